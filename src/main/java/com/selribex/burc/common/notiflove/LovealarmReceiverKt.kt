@@ -1,0 +1,54 @@
+@file:JvmName("LovealarmReceiverKt")
+
+package com.selribex.burc.common.notiflove
+
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import androidx.core.app.NotificationCompat
+import com.selribex.burc.MyApp
+import com.selribex.burc.R
+import com.selribex.burc.ui.MainActivity
+
+const val DREAM_NOTIFICATION_ID = 3
+
+/**
+ * Builds and delivers the notification.
+ */
+
+fun NotificationManager.sendLoveNotification(applicationContext: Context, channelId: String, dreamId:Int) {
+
+    val contentIntent = Intent(MyApp.applicationContext(), MainActivity::class.java)
+    contentIntent.putExtra(
+        "deeplink",
+        "launchfalkiz://home?target=history&type=love&id=${dreamId}"
+    )
+    // CLEAR_TASK starts MainActivity in a fresh task, dropping any existing back stack.
+    contentIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+    // Every call shares request code 0. FLAG_CANCEL_CURRENT discards the previous PendingIntent so
+    // the new deeplink extra is used.
+    val contentPendingIntent = PendingIntent.getActivity(
+        MyApp.applicationContext(),
+        0,
+        contentIntent,
+        PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
+    )
+
+    val builder = NotificationCompat.Builder(applicationContext, channelId)
+        .setContentTitle("İlişki analizin Hazır")
+        .setContentText("görmek için hemen tıkla")
+        .setPriority(NotificationCompat.PRIORITY_MAX)
+        .setSmallIcon(R.drawable.app_logo)
+        .setStyle(
+            NotificationCompat
+                .BigTextStyle()
+                .bigText("görmek için hemen tıkla")
+        )
+        .setContentIntent(contentPendingIntent)
+        .setAutoCancel(false)
+
+    // The notification id is dreamId, so posting again for the same id replaces the earlier
+    // notification.
+    notify(dreamId, builder.build())
+}

@@ -1,0 +1,9 @@
+package com.selribex.burc.model
+
+/**
+ * Holds a single CoffeeResponseDTO as result on top of BaseResponse.
+ */
+data class CoffeeResponse(
+    var result : CoffeeResponseDTO
+
+) : BaseResponse()

@@ -1,0 +1,12 @@
+package com.selribex.burc.ui.fortunetelling
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Calls the wrapped producer on every invoke. Nothing is cached here.
+ */
+internal class OwnerProducerWrapperAlt(
+    private val ownerProducer: () -> ViewModelStoreOwner,
+) : () -> ViewModelStoreOwner {
+    override fun invoke(): ViewModelStoreOwner = ownerProducer()
+}

@@ -1,0 +1,28 @@
+package com.selribex.burc.ui.games.memorygame;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class MemoryGameVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * The factory holds no state, so every call returns one shared instance, created when
+   * InstanceHolder first loads.
+   */
+  public static MemoryGameVM_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if KeyModule.provide ever returns null.
+    return Preconditions.checkNotNullFromProvides(MemoryGameVM_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final MemoryGameVM_HiltModules_KeyModule_ProvideFactory INSTANCE = new MemoryGameVM_HiltModules_KeyModule_ProvideFactory();
+  }
+}

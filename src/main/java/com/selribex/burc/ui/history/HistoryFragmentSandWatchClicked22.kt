@@ -1,0 +1,10 @@
+package com.selribex.burc.ui.history
+
+import com.selribex.burc.model.History
+
+/**
+ * A null assetId is requested as asset 0, not skipped.
+ */
+suspend fun HistoryFragment.sandWatchClicked22(history: History) {
+    mVM.getHistory("Bearer " + mGlobalVM?.mUser?.value?.token, history.assetId ?: 0)
+}

@@ -1,0 +1,41 @@
+package com.selribex.burc.ui.history;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class HistoryVM_HiltModules {
+  private HistoryVM_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds HistoryVM to the ViewModel map under its class name; this key must equal the string
+     * KeyModule.provide returns.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.selribex.burc.ui.history.HistoryVM")
+    public abstract ViewModel binds(HistoryVM vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.selribex.burc.ui.history.HistoryVM";
+    }
+  }
+}

@@ -1,0 +1,5 @@
+package com.selribex.burc.ui.katina
+
+internal suspend fun KatinaSpreadFragment.getTarot() {
+
+}

@@ -1,0 +1,28 @@
+package com.selribex.burc.ui.tarot
+
+import com.selribex.burc.utils.PaidType
+import com.selribex.burc.utils.calculateAge
+
+/**
+ * Requests the paid reading. Only the voice option changes the request, and any card not yet
+ * chosen is sent as null.
+ */
+suspend fun TarotSpreadFragment.sendTarotBuyRequest() {
+    mTarotVM.getTarot(
+        token = "Bearer " + mGlobalVM.mUser.value?.token,
+        isPaidTarot = true,
+        isTarotVoice = paidType == PaidType.VOICE.type,
+        userName = mUserName,
+        age = calculateAge(mUserBirthDate),
+        gender = mUserGender,
+        relationship = mUserRelationshipStatus,
+        workStatus = mUserWorkStatus,
+        card1 = tarotCard1?.name,
+        card2 = tarotCard2?.name,
+        card3 = tarotCard3?.name,
+        card4 = tarotCard4?.name,
+        card5 = tarotCard5?.name,
+        type = mType,
+        andonId = "",
+    )
+}

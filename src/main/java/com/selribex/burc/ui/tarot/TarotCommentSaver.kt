@@ -1,0 +1,27 @@
+package com.selribex.burc.ui.tarot
+
+import com.velratia.prayertimes.common.ResponseState
+import com.selribex.burc.model.TarotResponseDTO
+import com.selribex.burc.utils.calculateAge
+
+suspend fun TarotSpreadFragment.saveTarotComment(it: ResponseState<TarotResponseDTO>) {
+    // Sends the same profile and cards as the reading request. The paid flag and comment id come
+    // from the response, and the id falls back to 0.
+    mGlobalVM.putTarotComment(
+        token = "Bearer " + mGlobalVM.mUser.value?.token,
+        isPaidTarot = it.data.result?.isPaid,
+        userName = mUserName,
+        age = calculateAge(mUserBirthDate),
+        gender = mUserGender,
+        relationship = mUserRelationshipStatus,
+        workStatus = mUserWorkStatus,
+        card1 = tarotCard1?.name,
+        card2 = tarotCard2?.name,
+        card3 = tarotCard3?.name,
+        card4 = tarotCard4?.name,
+        card5 = tarotCard5?.name,
+        type = mType,
+        andonId = "",
+        commentId = it.data.result?.id ?: 0
+    )
+}

@@ -1,0 +1,8 @@
+package com.selribex.burc.utils
+
+/**
+ * Single callback without arguments, raised when the user chooses to play.
+ */
+interface TryGamesDialogListener {
+    fun playGame()
+}
