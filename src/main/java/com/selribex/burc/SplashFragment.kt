@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SplashFragment : BaseFragment() {
+class SplashFragment : Hilt_SplashFragment() {
 
     private var _binding: FragmentSplashBinding? = null
 

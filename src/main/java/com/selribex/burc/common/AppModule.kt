@@ -46,7 +46,7 @@ object AppModule {
 		client: OkHttpClient
 	): API {
 		return Retrofit.Builder()
-			.baseUrl("https://api.backend.example/")
+			.baseUrl(System.getProperty("burc.baseUrl", "https://api.backend.example/"))
 			.addConverterFactory(GsonConverterFactory.create())
 			.client(client)
 			.build()

@@ -26,6 +26,7 @@ import com.selribex.burc.use_cases.PalmistryPutCommentUseCase
 import com.selribex.burc.use_cases.PutGiftReward
 import com.selribex.burc.use_cases.TarotPutCommentUseCase
 import java.io.File
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.launchIn
@@ -35,6 +36,7 @@ import kotlinx.coroutines.flow.onEach
  * Holds app-wide state and one request method per reading type. Each method turns Resource states
  * into ResponseState values and emits them on a shared flow.
  */
+@HiltViewModel
 class GlobalVM @Inject constructor(
     private val configUseCase: GetConfigUseCase,
     private val putCommentUseCase: DreamPutCommentUseCase,

@@ -24,7 +24,7 @@ class ChooseFortuneTypeDialog: DialogFragment(), View.OnClickListener {
     /**
      * Holds a PaidType string, not the enum, because commenterSelected receives this string as is.
      */
-    private var type: String = PaidType.COIN.type
+    var type: String = PaidType.COIN.type
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 

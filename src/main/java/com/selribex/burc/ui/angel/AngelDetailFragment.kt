@@ -26,7 +26,7 @@ import java.util.UUID
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AngelDetailFragment : BaseFragment() {
+class AngelDetailFragment : Hilt_AngelDetailFragment() {
 
     private lateinit var mBinding: FragmentAngelDetailBinding
     private var mItem: AngelCard? = null

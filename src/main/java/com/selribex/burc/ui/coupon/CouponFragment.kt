@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CouponFragment : BaseFragment(), View.OnClickListener {
+class CouponFragment : Hilt_CouponFragment(), View.OnClickListener {
     // Binding
     lateinit var mBinding: FragmentCouponBinding
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -22,6 +23,7 @@ public final class CouponVM_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.selribex.burc.ui.coupon.CouponVM";
     }
@@ -39,6 +41,7 @@ public final class CouponVM_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.selribex.burc.ui.coupon.CouponVM")
+    @HiltViewModelMap
     public abstract ViewModel binds(CouponVM vm);
   }
 }

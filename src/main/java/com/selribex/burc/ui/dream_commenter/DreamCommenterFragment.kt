@@ -62,13 +62,13 @@ import okhttp3.Response
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class DreamCommenterFragment : BaseFragment() {
+class DreamCommenterFragment : Hilt_DreamCommenterFragment() {
 
     private var _binding: FragmentDreamCommenterBinding? = null
     /**
      * Valid only after onCreateView sets _binding; access before that throws.
      */
-    private val mBinding: FragmentDreamCommenterBinding
+    val mBinding: FragmentDreamCommenterBinding
         get() = _binding!!
     internal val mVM: DreamVM by viewModels()
     internal val mHistoryVM: HistoryVM by viewModels()
@@ -247,7 +247,7 @@ class DreamCommenterFragment : BaseFragment() {
         }
     }
 
-    private var chunks = arrayListOf<String>()
+    var chunks = arrayListOf<String>()
     private var isPlaying = false
     private var percentage = 0
     private var percentageRunnable: Runnable? = null
@@ -336,7 +336,7 @@ class DreamCommenterFragment : BaseFragment() {
         requestAudio(chunks[0], id, 1, chunkSize, chunks.size)
     }
 
-    private var isAudioLoading = false
+    var isAudioLoading = false
     /**
      * index is 1-based, so chunks[index] on success is the next chunk and index == totalChunks
      * marks the last one. Requests run one after another, each started only after the previous
@@ -359,7 +359,7 @@ class DreamCommenterFragment : BaseFragment() {
             content.toRequestBody("application/json; charset=utf-8".toMediaType())
 
         val request = Request.Builder()
-            .url("https://api.openai.com/v1/audio/speech")
+            .url(System.getProperty("burc.speechUrl", "https://api.openai.com/v1/audio/speech"))
             .post(requestBody)
             .addHeader("Authorization", "Bearer ${mGlobalVM.apiKey}")
             .addHeader("Content-Type", "application/json")

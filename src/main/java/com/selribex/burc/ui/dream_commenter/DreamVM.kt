@@ -7,11 +7,13 @@ import com.selribex.burc.common.Resource
 import com.selribex.burc.model.DreamResponse
 import com.selribex.burc.use_cases.DreamPutCommentUseCase
 import com.selribex.burc.use_cases.GetDreamUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
+@HiltViewModel
 class DreamVM  @Inject constructor(
     private val useCase: GetDreamUseCase,
     private val putCommentUseCase: DreamPutCommentUseCase

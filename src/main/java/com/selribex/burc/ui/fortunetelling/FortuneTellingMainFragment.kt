@@ -50,7 +50,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FortuneTellingMainFragment : BaseFragment(), View.OnClickListener {
+class FortuneTellingMainFragment : Hilt_FortuneTellingMainFragment(), View.OnClickListener {
 
     private lateinit var mBinding: FragmentFortuneTellingMainBinding
 

@@ -76,7 +76,7 @@ import kotlinx.coroutines.launch
  * reading be sped up by premium status or by a rewarded ad.
  */
 @AndroidEntryPoint
-class HistoryFragment : BaseFragment(), View.OnClickListener {
+class HistoryFragment : Hilt_HistoryFragment(), View.OnClickListener {
 
     private lateinit var mBinding: FragmentHistoryBinding
     private var mIsFetched = false
@@ -130,7 +130,7 @@ class HistoryFragment : BaseFragment(), View.OnClickListener {
      * Starts true and is set true again on a denial. Nothing shown here sets it false.
      */
     private var isNotifForwardingRequired = true
-    private val mVM: HistoryVM by viewModels()
+    val mVM: HistoryVM by viewModels()
     /**
      * Adapter row of the reading being fetched. showHistory uses it as the index into histories.
      */

@@ -72,7 +72,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class HomeFragment : BaseFragment() {
+class HomeFragment : Hilt_HomeFragment() {
 
     private val mVM: RegisterVM by viewModels()
     /**

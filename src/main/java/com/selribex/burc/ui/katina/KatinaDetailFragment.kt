@@ -46,7 +46,7 @@ import java.io.IOException
 class KatinaDetailFragment : Hilt_KatinaDetailFragment() {
 
     var mHistory: History? = null
-    private val mHistoryVM: HistoryVM by viewModels()
+    val mHistoryVM: HistoryVM by viewModels()
 
     var mIsFavourited = false
     private var isPlaying = false
@@ -346,7 +346,7 @@ class KatinaDetailFragment : Hilt_KatinaDetailFragment() {
             .toRequestBody(mediaType)
 
         val request =
-            Request.Builder().url("https://api.openai.com/v1/audio/speech").post(body)
+            Request.Builder().url(System.getProperty("burc.speechUrl", "https://api.openai.com/v1/audio/speech")).post(body)
                 .addHeader("Authorization", "Bearer ${mGlobalVM.apiKey}")
                 .addHeader("Content-Type", "application/json")
                 .build()

@@ -42,17 +42,17 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class KatinaSpreadFragment : BaseFragment(), View.OnClickListener {
+class KatinaSpreadFragment : Hilt_KatinaSpreadFragment(), View.OnClickListener {
 
 
-    private lateinit var mBinding: FragmentKatinaSpreadBinding
+    lateinit var mBinding: FragmentKatinaSpreadBinding
 
 
-    private var originalX = 0f
-    private var originalY = 0f
-    private var isCardsCompleted = false
+    var originalX = 0f
+    var originalY = 0f
+    var isCardsCompleted = false
     private var mIsOriginalXSet = false
-    private var mTarotCardAdapter: KatinaCardAdapter = KatinaCardAdapter()
+    var mTarotCardAdapter: KatinaCardAdapter = KatinaCardAdapter()
     private var isResultAnimationFinished: Boolean = false
     var tarotCard1: KatinaCard? = null
     var tarotCard2: KatinaCard? = null
@@ -63,15 +63,15 @@ class KatinaSpreadFragment : BaseFragment(), View.OnClickListener {
      * repeated drop or tap on the same slot adds nothing, and size == 3 means every slot is
      * filled.
      */
-    private var droppedTarotCardCount: HashSet<Int> = HashSet()
-    private var paidType: String? = PaidType.COIN.type
+    var droppedTarotCardCount: HashSet<Int> = HashSet()
+    var paidType: String? = PaidType.COIN.type
     private var mSubject: String? = ""
-    private var mUserName: String? = ""
-    private var mUserBirthDate: String? = ""
-    private var mUserGender: String? = ""
-    private var mUserRelationshipStatus: String? = ""
-    private var mUserWorkStatus: String? = ""
-    private val mVM: KatinaVM by viewModels()
+    var mUserName: String? = ""
+    var mUserBirthDate: String? = ""
+    var mUserGender: String? = ""
+    var mUserRelationshipStatus: String? = ""
+    var mUserWorkStatus: String? = ""
+    val mVM: KatinaVM by viewModels()
 
     private val mNotEnoughCoinListener: NotEnoughCoinListener =
         object : NotEnoughCoinListener {
@@ -108,8 +108,8 @@ class KatinaSpreadFragment : BaseFragment(), View.OnClickListener {
 
         }
 
-    private var tarotCards = ArrayList<KatinaCard>()
-    private val cardList = ArrayList<Int>()
+    var tarotCards = ArrayList<KatinaCard>()
+    val cardList = ArrayList<Int>()
 
 
     private
@@ -272,7 +272,7 @@ class KatinaSpreadFragment : BaseFragment(), View.OnClickListener {
         }
     }
 
-    private fun redirectHistoryFragment() {
+    fun redirectHistoryFragment() {
         // The forwarding flag is set before the pop, so it is already true when the history tab is
         // shown.
         mGlobalVM?.mIsForwardingHistory?.value = true
@@ -285,7 +285,7 @@ class KatinaSpreadFragment : BaseFragment(), View.OnClickListener {
     /**
      * Resets all three slots because the pulsing animator may belong to any of them.
      */
-    private fun cancelAnimation() {
+    fun cancelAnimation() {
         recyclerItemAnimation.cancel()
         mBinding.ivTreeCardTarot1.alpha = 1.0f
         mBinding.ivTreeCardTarot2.alpha = 1.0f
@@ -386,7 +386,7 @@ class KatinaSpreadFragment : BaseFragment(), View.OnClickListener {
 
     }
 
-    private fun setResultAnimation() {
+    fun setResultAnimation() {
         // Both the tap path and the drag-drop path can reach this. The flag keeps the fade-in of
         // tvCalculate to a single run.
         if (isResultAnimationFinished) return

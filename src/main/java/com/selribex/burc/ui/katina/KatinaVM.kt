@@ -6,11 +6,13 @@ import com.velratia.prayertimes.common.ResponseState
 import com.selribex.burc.common.Resource
 import com.selribex.burc.model.KatinaResponse
 import com.selribex.burc.use_cases.GetKatinaUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
+@HiltViewModel
 class KatinaVM
 @Inject
 constructor(

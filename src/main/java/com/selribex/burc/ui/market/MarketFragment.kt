@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * while its product has a non-empty formatted one-time price.
  */
 @AndroidEntryPoint
-class MarketFragment : BaseFragment(), View.OnClickListener {
+class MarketFragment : Hilt_MarketFragment(), View.OnClickListener {
 
     companion object {
         fun newInstance(args: Bundle?): MarketFragment {

@@ -23,7 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FindLocationMapsFragment : BaseFragment<FindLocationViewModel>() {
+class FindLocationMapsFragment : Hilt_FindLocationMapsFragment() {
 
     private var mBinding: FragmentFindLocationBinding? = null
     /**

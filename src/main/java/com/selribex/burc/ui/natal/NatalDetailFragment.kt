@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class NatalDetailFragment : BaseFragment(), View.OnClickListener {
+class NatalDetailFragment : Hilt_NatalDetailFragment(), View.OnClickListener {
     private lateinit var mBinding: NatalDetailFragmentBinding
 
     companion object {

@@ -48,7 +48,7 @@ import java.util.Date
  * reading. On success it records a history entry and schedules its alarm.
  */
 @AndroidEntryPoint
-class NatalFragment : BaseFragment(), View.OnClickListener {
+class NatalFragment : Hilt_NatalFragment(), View.OnClickListener {
 
     internal lateinit var mBinding: FragmentNatalBinding
     internal var mLatLng: UserLocation? = null

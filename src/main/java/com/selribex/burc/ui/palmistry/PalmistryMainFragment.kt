@@ -68,7 +68,7 @@ class PalmistryMainFragment : Hilt_PalmistryMainFragment(), View.OnClickListener
     private var isPhoto1Added : Boolean = false
     private var isPhoto2Added : Boolean = false
     private var isPhoto3Added : Boolean = false
-    private val mPalmistryVM: PalmistryVM by viewModels()
+    val mPalmistryVM: PalmistryVM by viewModels()
     private var permissionDeniedCount : Int = 0
     private var selectedCommenter : String = "free"
     var mUserName : String = ""

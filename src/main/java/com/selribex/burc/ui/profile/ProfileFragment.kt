@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
  * password change, logout and account deletion.
  */
 @AndroidEntryPoint
-class ProfileFragment : BaseFragment(), View.OnClickListener {
+class ProfileFragment : Hilt_ProfileFragment(), View.OnClickListener {
     lateinit var mBinding: FragmentProfileBinding
     val mVM: RegisterVM by viewModels()
 

@@ -16,7 +16,7 @@ import com.selribex.burc.ui.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReferansFragment : BaseFragment(), View.OnClickListener {
+class ReferansFragment : Hilt_ReferansFragment(), View.OnClickListener {
     private lateinit var mBinding: FragmentReferanceBinding
 
     override fun onCreateView(

@@ -10,6 +10,7 @@ import com.selribex.burc.model.UserStatusResponseDTO
 import com.selribex.burc.use_cases.GetFortuneWheelUseCase
 import com.selribex.burc.use_cases.PutWheelReward
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.onEach
  * Each call to getWheel or putWheelReward starts a new collection in viewModelScope, which is
  * cancelled when the ViewModel is cleared.
  */
+@HiltViewModel
 class GameVM @Inject constructor(
     private val fortuneWheelUseCase: GetFortuneWheelUseCase,
     private val putWheelReward: PutWheelReward

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class GetInfoFragment : BaseFragment(), View.OnClickListener {
+class GetInfoFragment : Hilt_GetInfoFragment(), View.OnClickListener {
     private val mVM: RegisterVM by viewModels()
 
     /**

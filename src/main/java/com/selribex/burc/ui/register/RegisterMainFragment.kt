@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class RegisterMainFragment : BaseFragment(), View.OnClickListener {
+class RegisterMainFragment : Hilt_RegisterMainFragment(), View.OnClickListener {
 
     lateinit var mBinding: FragmentRegisterMainBinding
     val mVM: RegisterVM by viewModels()

@@ -40,6 +40,7 @@ import com.selribex.burc.use_cases.RegisterUseCase
 import com.selribex.burc.use_cases.SendVerifCodeUseCase
 import com.selribex.burc.use_cases.UpdateUserUseCase
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
@@ -54,6 +55,7 @@ import kotlinx.coroutines.flow.onEach
  * ResponseState. The flow is collected in viewModelScope, so the collection stops when the view
  * model is cleared.
  */
+@HiltViewModel
 class RegisterVM @Inject constructor(
     private val facebookLoginUseCase: FacebookLoginUseCase,
     private val loginUseCase: LoginUseCase,

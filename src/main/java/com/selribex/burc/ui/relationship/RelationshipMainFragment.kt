@@ -35,21 +35,21 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class RelationshipMainFragment : BaseFragment(), View.OnClickListener {
-    private lateinit var mBinding: FragmentRelationshipMainBinding
-    private var mPerson1IsWoMan = true
-    private var mPerson1Name = ""
-    private var mPerson2Name = ""
-    private var mPerson1BirthDate = ""
-    private var mPerson2BirthDate = ""
-    private var mPerson1WorkStatus = ""
-    private var mPerson2WorkStatus = ""
-    private var mRelationshipStatus = ""
-    private var paidType: String? = PaidType.COIN.type
+class RelationshipMainFragment : Hilt_RelationshipMainFragment(), View.OnClickListener {
+    lateinit var mBinding: FragmentRelationshipMainBinding
+    var mPerson1IsWoMan = true
+    var mPerson1Name = ""
+    var mPerson2Name = ""
+    var mPerson1BirthDate = ""
+    var mPerson2BirthDate = ""
+    var mPerson1WorkStatus = ""
+    var mPerson2WorkStatus = ""
+    var mRelationshipStatus = ""
+    var paidType: String? = PaidType.COIN.type
 
-    private val mVM: RelationshipVM by viewModels()
+    val mVM: RelationshipVM by viewModels()
     private val mRegisterVM : RegisterVM by viewModels()
-    private var mQuestion: String = ""
+    var mQuestion: String = ""
 
     companion object {
         fun newInstance(args: Bundle?): RelationshipMainFragment {
@@ -278,7 +278,7 @@ class RelationshipMainFragment : BaseFragment(), View.OnClickListener {
     /**
      * Coin Callbacks
      */
-    private val mNotEnoughCoinListener = object : NotEnoughCoinListener {
+    val mNotEnoughCoinListener = object : NotEnoughCoinListener {
         override fun closeClicked() {
             // A missing counter starts at 0, so the first close stores 1.
             Hawk.put("market_close_count", Hawk.get("market_close_count", 0) +1)

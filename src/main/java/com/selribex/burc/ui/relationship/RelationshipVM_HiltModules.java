@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -22,6 +23,7 @@ public final class RelationshipVM_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the StringKey below and RelationshipVM's full class name, since lookup is by
       // that name.
@@ -40,6 +42,7 @@ public final class RelationshipVM_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.selribex.burc.ui.relationship.RelationshipVM")
+    @HiltViewModelMap
     public abstract ViewModel binds(RelationshipVM vm);
   }
 }

@@ -63,7 +63,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class SpinFragment : BaseFragment(), GestureDetector.OnGestureListener {
+class SpinFragment : Hilt_SpinFragment(), GestureDetector.OnGestureListener {
 
     companion object {
         fun newInstance(args: Bundle?) = SpinFragment().apply { arguments = args }

@@ -56,7 +56,7 @@ import okhttp3.Response
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class TarotDetailFragment : BaseFragment() {
+class TarotDetailFragment : Hilt_TarotDetailFragment() {
 
     lateinit var mBinding: FragmentTarotDetailBinding
     val mHistoryVM: HistoryVM by viewModels()
@@ -447,7 +447,7 @@ class TarotDetailFragment : BaseFragment() {
 
         val requestBody: RequestBody = RequestBody.create(mediaTypeString.toMediaTypeOrNull(), jsonBody)
         val request = Request.Builder()
-            .url("https://api.openai.com/v1/audio/speech")
+            .url(System.getProperty("burc.speechUrl", "https://api.openai.com/v1/audio/speech"))
             .post(requestBody)
             .addHeader("Authorization", "Bearer ${mGlobalVM.apiKey}")
             .addHeader("Content-Type", "application/json")

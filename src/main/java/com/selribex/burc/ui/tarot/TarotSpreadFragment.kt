@@ -54,18 +54,18 @@ import kotlinx.coroutines.launch
  * and finally switches to the history tab.
  */
 @AndroidEntryPoint
-class TarotSpreadFragment : BaseFragment(), View.OnClickListener {
-    private lateinit var mBinding: FragmentTarotSpreadBinding
+class TarotSpreadFragment : Hilt_TarotSpreadFragment(), View.OnClickListener {
+    lateinit var mBinding: FragmentTarotSpreadBinding
     private var mIsOriginalXSet = false
-    private var originalX: Float = 0f
-    private var originalY: Float = 0f
+    var originalX: Float = 0f
+    var originalY: Float = 0f
     private var firstTime = 0L
     private var secondTime = 0L
-    private var isCardsCompleted = false
+    var isCardsCompleted = false
     private var isYesNoTarot = false
-    private val mTarotCardAdapter: TarotCardAdapter = TarotCardAdapter()
-    private var mType: String? = null
-    private var paidType: String? = PaidType.REWARDED.type
+    val mTarotCardAdapter: TarotCardAdapter = TarotCardAdapter()
+    var mType: String? = null
+    var paidType: String? = PaidType.REWARDED.type
     private var isResultAnimationFinished: Boolean = false
     /**
      * Only the most recent pulse is kept, and cancelAnimation cancels just this one.
@@ -75,17 +75,17 @@ class TarotSpreadFragment : BaseFragment(), View.OnClickListener {
      * Holds the 1-based numbers of filled slots, not a count. Because it is a set, a slot filled
      * twice counts once, so its size is the number of distinct filled slots.
      */
-    private var droppedTarotCardCount = HashSet<Int>()
+    var droppedTarotCardCount = HashSet<Int>()
     private var selectedCommenter: String = "free"
     private val mVM: RegisterVM by viewModels()
     private var tarotCards = ArrayList<TarotCard>()
-    private var cardList = ArrayList<Int>()
-    private var mUserName: String? = ""
-    private var mUserBirthDate: String? = ""
-    private var mUserGender: String? = ""
-    private var mUserRelationshipStatus: String? = ""
-    private var mUserWorkStatus: String? = ""
-    private val mTarotVM: TarotVM by viewModels()
+    var cardList = ArrayList<Int>()
+    var mUserName: String? = ""
+    var mUserBirthDate: String? = ""
+    var mUserGender: String? = ""
+    var mUserRelationshipStatus: String? = ""
+    var mUserWorkStatus: String? = ""
+    val mTarotVM: TarotVM by viewModels()
 
     var tarotCard1: Tarot? = null
     var tarotCard2: Tarot? = null
@@ -98,7 +98,7 @@ class TarotSpreadFragment : BaseFragment(), View.OnClickListener {
      * taken it does nothing. Recording the slot number in droppedTarotCardCount means the tap path
      * and the drag path share one record of filled slots.
      */
-    private fun setLoveCard() {
+    fun setLoveCard() {
         if (!droppedTarotCardCount.contains(1)) {
             animateTarotCard(mBinding.ivLoveCardTarot1)
             droppedTarotCardCount.add(1)
@@ -143,7 +143,7 @@ class TarotSpreadFragment : BaseFragment(), View.OnClickListener {
     /**
      * Same rule as setLoveCard, for the three slots of the classic spread.
      */
-    private fun setClassicalCard() {
+    fun setClassicalCard() {
         if (!droppedTarotCardCount.contains(1)) {
             animateTarotCard(mBinding.ivTreeCardTarot1)
             droppedTarotCardCount.add(1)
@@ -175,7 +175,7 @@ class TarotSpreadFragment : BaseFragment(), View.OnClickListener {
      * blocks taps on the strip. onAnimationEnd restores it, so a second pick cannot start
      * mid-flight or read a moving position.
      */
-    private fun animateTarotCard(destinationView: ImageView) {
+    fun animateTarotCard(destinationView: ImageView) {
         mTarotCardAdapter.setListener(null)
         mTarotCardAdapter.setItems(cardList)
         Log.d("TAG", "animateTarotCard: ")
@@ -273,7 +273,7 @@ class TarotSpreadFragment : BaseFragment(), View.OnClickListener {
         }
     }
 
-    private fun redirectHistoryFragment() {
+    fun redirectHistoryFragment() {
         // The collector or an ad callback can fire after the fragment has left its activity, hence
         // this guard before touching mActivity.
         if (this.isAdded && !this.isDetached) {
@@ -293,7 +293,7 @@ class TarotSpreadFragment : BaseFragment(), View.OnClickListener {
      * recyclerItemAnimation keeps only the latest pulse. Every slot's alpha is therefore forced
      * back to 1 here, which also covers a slot whose animator was replaced while still running.
      */
-    private fun cancelAnimation() {
+    fun cancelAnimation() {
         recyclerItemAnimation.cancel()
         mBinding.ivTreeCardTarot1.alpha = 1.0f
         mBinding.ivTreeCardTarot2.alpha = 1.0f
@@ -529,7 +529,7 @@ class TarotSpreadFragment : BaseFragment(), View.OnClickListener {
         }
     }
 
-    private fun setResultAnimation() {
+    fun setResultAnimation() {
         // Each drop handler and each list tap calls this. The flag makes the 2-second fade-in of
         // tvCalculate run once per fragment instance, and it is never reset.
         if (isResultAnimationFinished) return
@@ -1057,7 +1057,7 @@ class TarotSpreadFragment : BaseFragment(), View.OnClickListener {
      * Removes the tapped back from the strip, then places a card in the next slot of the current
      * spread. position must be a valid index into cardList, which shrinks by one per tap from 78.
      */
-    private val mListener: TarotCardClickListener = object : TarotCardClickListener {
+    val mListener: TarotCardClickListener = object : TarotCardClickListener {
         override fun onClick(position: Int) {
             cardList.removeAt(position)
             mTarotCardAdapter.setItems(cardList)
@@ -1202,7 +1202,7 @@ class TarotSpreadFragment : BaseFragment(), View.OnClickListener {
         }
     }
 
-    private var mNotEnoughCoinListener: NotEnoughCoinListener = object : NotEnoughCoinListener {
+    var mNotEnoughCoinListener: NotEnoughCoinListener = object : NotEnoughCoinListener {
         override fun buyClicked(type: Long) {
             val bundle = bundleOf().apply {
                 putLong("coin", type)

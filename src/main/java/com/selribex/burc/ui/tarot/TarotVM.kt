@@ -6,11 +6,13 @@ import com.velratia.prayertimes.common.ResponseState
 import com.selribex.burc.common.Resource
 import com.selribex.burc.model.TarotResponseDTO
 import com.selribex.burc.use_cases.GetTarotUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
+@HiltViewModel
 class TarotVM @Inject constructor(private val useCase: GetTarotUseCase) : ViewModel() {
 
     /**

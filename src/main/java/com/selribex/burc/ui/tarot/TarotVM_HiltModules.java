@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class TarotVM_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the StringKey on binds and to TarotVM's full class name.
       return "com.selribex.burc.ui.tarot.TarotVM";
@@ -36,6 +38,7 @@ public final class TarotVM_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.selribex.burc.ui.tarot.TarotVM")
+    @HiltViewModelMap
     public abstract ViewModel binds(TarotVM vm);
   }
 }

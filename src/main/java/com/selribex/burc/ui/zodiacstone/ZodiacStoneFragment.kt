@@ -16,7 +16,7 @@ import com.selribex.burc.utils.showZodiacStoneDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ZodiacStoneFragment: BaseFragment(),View.OnClickListener {
+class ZodiacStoneFragment: Hilt_ZodiacStoneFragment(),View.OnClickListener {
 
     /**
      * Assigned in onCreateView; reading it earlier throws UninitializedPropertyAccessException.

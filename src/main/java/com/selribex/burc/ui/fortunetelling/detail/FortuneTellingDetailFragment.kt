@@ -50,7 +50,7 @@ import okhttp3.Response
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class FortuneTellingDetailFragment : BaseFragment(), View.OnClickListener {
+class FortuneTellingDetailFragment : Hilt_FortuneTellingDetailFragment(), View.OnClickListener {
     lateinit var mBinding: FragmentFortuneTellingDetailBinding
     var mHistory: History? = null
     private var mRate = 0
@@ -297,7 +297,7 @@ class FortuneTellingDetailFragment : BaseFragment(), View.OnClickListener {
         val body =
             json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         val request = Request.Builder()
-            .url("https://api.openai.com/v1/audio/speech")
+            .url(System.getProperty("burc.speechUrl", "https://api.openai.com/v1/audio/speech"))
             .post(body)
             .addHeader(
                 "Authorization",

@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MemoryGameFragment() : BaseFragment(), View.OnClickListener {
+class MemoryGameFragment() : Hilt_MemoryGameFragment(), View.OnClickListener {
     companion object {
         /**
          * prepareUI reads "memory_game_count" (6, 8 or 12) and "memory_game_category"

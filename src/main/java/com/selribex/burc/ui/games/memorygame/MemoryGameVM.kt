@@ -7,11 +7,13 @@ import com.selribex.burc.common.Resource
 import com.selribex.burc.model.UserStatusResponseDTO
 import com.selribex.burc.use_cases.PutMemoryGameRewardUseCase
 import com.selribex.burc.use_cases.WordGameRewardUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
+@HiltViewModel
 class MemoryGameVM @Inject constructor(
     private val putMemoryGameRewardUseCase: PutMemoryGameRewardUseCase,
     private val wordGameRewardUseCase: WordGameRewardUseCase,

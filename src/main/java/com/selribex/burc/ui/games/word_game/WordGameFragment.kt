@@ -1,21 +1,52 @@
 package com.selribex.burc.ui.games.word_game
 
+import android.content.Context
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.animation.AlphaAnimation
+import android.view.animation.Animation
+import android.view.animation.AnimationSet
+import android.view.inputmethod.InputMethodManager
+import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.orhanobut.hawk.Hawk
+import com.selribex.burc.R
+import com.selribex.burc.common.AnalyticManager
+import com.selribex.burc.common.BaseFragment
 import com.selribex.burc.databinding.FragmentWordGameBinding
 import com.selribex.burc.model.WordGameItem
 import com.selribex.burc.model.WordModel
 import com.selribex.burc.ui.games.memorygame.MemoryGameVM
+import com.selribex.burc.utils.GameRewardType
+import com.selribex.burc.utils.WordGameEndCardListener
+import com.selribex.burc.utils.WordItemListener
+import com.selribex.burc.utils.clearChars
+import com.selribex.burc.utils.showWordGameEndCardDialog
+import com.selribex.burc.utils.showWordGameInGameDialog
+import com.selribex.burc.utils.underline
 import com.selribex.burc.widget.WordItemLayout
 import dagger.hilt.android.AndroidEntryPoint
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.Random
 import java.util.Timer
+import java.util.TimerTask
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 
+/**
+ * Required by Hilt to inject into this fragment.
+ */
 @AndroidEntryPoint
-class WordGameFragment : Fragment(), View.OnClickListener {
+class WordGameFragment : Hilt_WordGameFragment(), View.OnClickListener {
     /**
      * Assigned in onCreateView. Reading it earlier throws UninitializedPropertyAccessException
      * because it is lateinit. Each new onCreateView replaces the previous binding.
@@ -30,6 +61,7 @@ class WordGameFragment : Fragment(), View.OnClickListener {
      */
     var mIsRewardedWatching = false
     /**
+     * Total round length in seconds, five minutes.
      * Starts at 300. It is a separate field from seconds, which starts at 0.
      */
     private var mTotalSeconds = 300
@@ -47,11 +79,14 @@ class WordGameFragment : Fragment(), View.OnClickListener {
      */
     private var mCurrentInput: WordItemLayout? = null
     /**
+     * Together with mCurrentInput, this tracks the box that last held the cursor. Both are null
+     * until a box is focused for the current question.
      * Null until a second input has been tracked, so it can be null even while mCurrentInput is
      * not.
      */
     private var mPreviousInput: WordItemLayout? = null
     /**
+     * Starts at 4 to match the first two questions.
      * Starts at 4, the answer length of the first block of wordGameItems (ids 1-50).
      */
     private var mLetterCount = 4
@@ -61,6 +96,8 @@ class WordGameFragment : Fragment(), View.OnClickListener {
      */
     private var mGetLetterCount = 4
     /**
+     * 400 matches the 4-letter first question at 100 points per letter.
+     * Starts at 100 per allowed letter reveal.
      * Computed once, when the instance is constructed, from the initial mLetterCount: 4 × 100 =
      * 400. Later assignments to mLetterCount do not update it, so it must be recomputed explicitly
      * if it should follow the letter count, e.g. 10 letters would give 1000.
@@ -5097,4 +5134,742 @@ class WordGameFragment : Fragment(), View.OnClickListener {
             )
         )
     }
+
+    override fun prepareUI() {
+        AnalyticManager.mFirebaseAnalytics.logEvent("WordGameOpened", null)
+
+        setQuestions()
+        setUI(true)
+
+        // Falls back to 0 when no best score has been stored.
+        mBestScore = Hawk.get("word_game_best_score", 0)
+        binding.tvBestScoreDescription.underline()
+        if (Hawk.contains("word_game_best_score") && mBestScore > 0) {
+            binding.clBestScore.visibility = View.GONE
+            binding.tvBestScore.text = "$mBestScore Puan"
+        } else {
+            binding.clBestScore.visibility = View.GONE
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    fun showKeyboard(view: View) {
+        val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+    }
+
+    fun hideKeyboard() {
+        val imm = mActivity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        mActivity?.currentFocus?.let { view ->
+            imm.hideSoftInputFromWindow(view.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
+        }
+    }
+
+    fun startTimer() {
+        timer = Timer()
+        timer?.scheduleAtFixedRate(object : TimerTask() {
+            override fun run() {
+                // Computed before the increment, so the first tick shows 05:00; seconds = 125
+                // gives 175 left, shown as "02:55".
+                val remainingSeconds = mTotalSeconds - seconds
+                val minutes = remainingSeconds / 60
+                val secondsLeft = remainingSeconds % 60
+                val timeLeftFormatted = String.format("%02d:%02d", minutes, secondsLeft)
+
+                // The TimerTask runs on a background thread, so the label is updated through the
+                // view's post.
+                binding.tvTimeLeft.post { binding.tvTimeLeft.text = timeLeftFormatted }
+
+                // Elapsed time does not advance while a rewarded ad plays, so the clock pauses.
+                if (!mIsRewardedWatching) seconds++
+                if (remainingSeconds <= 0) {
+                    endGame()
+                    AnalyticManager.mFirebaseAnalytics.logEvent("WordGameTimeOut", null)
+                    timer?.cancel()
+                }
+            }
+        }, 0, 1000)
+    }
+
+    private fun putReward(){
+        lifecycleScope.launch{
+            mVM.putWordGameReward("Bearer ${mGlobalVM.mUser.value?.token}", mGamePoints.toLong())
+        }
+    }
+    
+    internal fun showFinishDialog() {
+        // The current points are passed here, before they are reset to 0 below.
+        showWordGameEndCardDialog(this, object : WordGameEndCardListener {
+            override fun newGame() {
+                AnalyticManager.mFirebaseAnalytics.logEvent("WordGameNewGame", null)
+                timer?.cancel()
+                timer = null
+                mCurrentQuestionCount = 0
+                // Resetting elapsed time makes the next round start from the full 300 seconds.
+                seconds = 0
+                setUI(true)
+            }
+
+            override fun close() {
+                timer?.cancel()
+                timer = null
+                mActivity?.popFragment(mPopSlideRightAnimation)
+            }
+
+        }, mGamePoints, mBestScore)
+
+        // Cancelling stops further ticks, so endGame cannot fire again for this round.
+        timer?.cancel()
+        timer = null
+
+        lifecycleScope.launch(Dispatchers.Main) {
+            mActivity?.showInterstitial()
+        }
+        
+        mCurrentQuestionCount = 0
+        mGamePoints = 0
+        mIsRewardedWatching = false
+    }
+
+    private fun endGame() {
+        // The best score is stored and updated before the dialog, which receives the new value.
+        if (mGamePoints > mBestScore) {
+            Hawk.put("word_game_best_score", mGamePoints)
+            binding.tvBestScore.text = "${mGamePoints} Puan"
+            mBestScore = mGamePoints
+        }
+        
+        // The date string with the reward type forms a per-day key; the claim runs only when no
+        // entry exists for it.
+        val todayString: String = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(
+            Date()
+        )
+        AnalyticManager.mFirebaseAnalytics.logEvent("WordGameScore$mGamePoints", null)
+
+            // A reward is sent only with a signed-in user holding a non-empty token; otherwise the
+            // finish dialog is shown.
+            if (isWon() && Hawk.contains(todayString + GameRewardType.WORD_GAME).not() && mGlobalVM.mUser.value != null && mGlobalVM.mUser.value?.token?.isNotEmpty() == true) {
+                AnalyticManager.mFirebaseAnalytics.logEvent("WordGameClaim$mGamePoints", null)
+                putReward()
+            } else {
+                showFinishDialog()
+            }
+    }
+
+    // Sets up the next question and its letter input boxes; after 14 questions the game ends.
+    fun setUI(isNewGame: Boolean) {
+        // The keyboard is hidden before the old input boxes are replaced.
+        hideKeyboard()
+
+        // Questions are numbered 0 to 13. At 14 the game ends, and none of the input setup below
+        // runs.
+        if (mCurrentQuestionCount == 14) {
+            endGame()
+        } else {
+
+            // The timer starts only for a new game, one second after the first question is set up,
+            // and runs on the main thread.
+            if (isNewGame) {
+                val looper = Looper.getMainLooper()
+                val handler = Handler(looper)
+                val runnable = Runnable {
+                    startTimer()
+                }
+                handler.postDelayed(runnable, 1000)
+            }
+            // The score is refreshed for every question, including the first of a new game.
+            binding.tvGameScore.text = mGamePoints.toString()
+            // Two questions per word length, from 4 up to 10 letters. Questions already seen
+            // are skipped until every question of that length has been shown.
+            when (mCurrentQuestionCount) {
+                0 -> {
+                    mLetterCount = 4
+                    val letterList = wordGameItems.filter { it.letter == 4 }
+                    // Seen ids are stored under a separate key for each word length, so they carry
+                    // over between games. A missing key reads as an empty list.
+                    val oldSeenQuestions4 = Hawk.get("SEEN_QUESTIONS4", arrayListOf<Int>())
+                    val newSeenQuestions4 = arrayListOf<WordGameItem>()
+                    for (i in letterList.indices) {
+                        if (!oldSeenQuestions4.contains(letterList[i].id)) {
+                            newSeenQuestions4.add(letterList[i])
+                        }
+                    }
+                    // Once every question of this length has been seen, the pool falls back to the
+                    // full list and the stored seen ids for this length are dropped, so a new
+                    // cycle begins.
+                    if (newSeenQuestions4.isEmpty()) {
+                        newSeenQuestions4.addAll(letterList)
+                        Hawk.delete("SEEN_QUESTIONS4")
+                    }
+                    // Random.nextInt throws when its bound is 0, so wordGameItems needs at least
+                    // one question of every length from 4 to 10. With none, the reset below still
+                    // leaves the pool empty.
+                    val randomQuestion = Random().nextInt(newSeenQuestions4.size)
+                    // The shown count is 1-based, e.g. index 0 displays "Soru: 1".
+                    binding.tvQuestionCount.text = "Soru: ${(mCurrentQuestionCount + 1)}"
+                    binding.tvQuestion.text = newSeenQuestions4[randomQuestion].question
+                    mCurrentAnswer = newSeenQuestions4[randomQuestion].answer
+                    putToHawk(newSeenQuestions4[randomQuestion].id)
+                }
+                // Same steps as question 0, drawing from the same 4-letter pool and seen key.
+                1 -> {
+                    mLetterCount = 4
+                    val letterList = wordGameItems.filter { it.letter == 4 }
+                    val oldSeenQuestions4 = Hawk.get("SEEN_QUESTIONS4", arrayListOf<Int>())
+                    val newSeenQuestions4 = arrayListOf<WordGameItem>()
+                    for (i in letterList.indices) {
+                        if (!oldSeenQuestions4.contains(letterList[i].id)) {
+                            newSeenQuestions4.add(letterList[i])
+                        }
+                    }
+                    if (newSeenQuestions4.isEmpty()) {
+                        newSeenQuestions4.addAll(letterList)
+                        Hawk.delete("SEEN_QUESTIONS4")
+                    }
+                    val randomQuestion = Random().nextInt(newSeenQuestions4.size)
+                    binding.tvQuestionCount.text = "Soru: ${(mCurrentQuestionCount + 1)}"
+                    binding.tvQuestion.text = newSeenQuestions4[randomQuestion].question
+                    mCurrentAnswer = newSeenQuestions4[randomQuestion].answer
+                    putToHawk(newSeenQuestions4[randomQuestion].id)
+                }
+                // From here each pair of indices moves up one letter: 2–3 use 5 letters, and so on
+                // up to 12–13 with 10 letters.
+                2 -> {
+                    mLetterCount = 5
+                    val letterList = wordGameItems.filter { it.letter == 5 }
+                    val oldSeenQuestions4 = Hawk.get("SEEN_QUESTIONS5", arrayListOf<Int>())
+                    val newSeenQuestions4 = arrayListOf<WordGameItem>()
+                    for (i in letterList.indices) {
+                        if (!oldSeenQuestions4.contains(letterList[i].id)) {
+                            newSeenQuestions4.add(letterList[i])
+                        }
+                    }
+                    if (newSeenQuestions4.isEmpty()) {
+                        newSeenQuestions4.addAll(letterList)
+                        Hawk.delete("SEEN_QUESTIONS5")
+                    }
+                    val randomQuestion = Random().nextInt(newSeenQuestions4.size)
+                    binding.tvQuestionCount.text = "Soru: ${(mCurrentQuestionCount + 1)}"
+                    binding.tvQuestion.text = newSeenQuestions4[randomQuestion].question
+                    mCurrentAnswer = newSeenQuestions4[randomQuestion].answer
+                    putToHawk(newSeenQuestions4[randomQuestion].id)
+                }
+                3 -> {
+                    mLetterCount = 5
+                    val letterList = wordGameItems.filter { it.letter == 5 }
+                    val oldSeenQuestions4 = Hawk.get("SEEN_QUESTIONS5", arrayListOf<Int>())
+                    val newSeenQuestions4 = arrayListOf<WordGameItem>()
+                    for (i in letterList.indices) {
+                        if (!oldSeenQuestions4.contains(letterList[i].id)) {
+                            newSeenQuestions4.add(letterList[i])
+                        }
+                    }
+                    if (newSeenQuestions4.isEmpty()) {
+                        newSeenQuestions4.addAll(letterList)
+                        Hawk.delete("SEEN_QUESTIONS5")
+                    }
+                    val randomQuestion = Random().nextInt(newSeenQuestions4.size)
+                    binding.tvQuestionCount.text = "Soru: ${(mCurrentQuestionCount + 1)}"
+                    binding.tvQuestion.text = newSeenQuestions4[randomQuestion].question
+                    mCurrentAnswer = newSeenQuestions4[randomQuestion].answer
+                    putToHawk(newSeenQuestions4[randomQuestion].id)
+                }
+                4 -> {
+                    mLetterCount = 6
+                    val letterList = wordGameItems.filter { it.letter == 6 }
+                    val oldSeenQuestions4 = Hawk.get("SEEN_QUESTIONS6", arrayListOf<Int>())
+                    val newSeenQuestions4 = arrayListOf<WordGameItem>()
+                    for (i in letterList.indices) {
+                        if (!oldSeenQuestions4.contains(letterList[i].id)) {
+                            newSeenQuestions4.add(letterList[i])
+                        }
+                    }
+                    if (newSeenQuestions4.isEmpty()) {
+                        newSeenQuestions4.addAll(letterList)
+                        Hawk.delete("SEEN_QUESTIONS6")
+                    }
+                    val randomQuestion = Random().nextInt(newSeenQuestions4.size)
+                    binding.tvQuestionCount.text = "Soru: ${(mCurrentQuestionCount + 1)}"
+                    binding.tvQuestion.text = newSeenQuestions4[randomQuestion].question
+                    mCurrentAnswer = newSeenQuestions4[randomQuestion].answer
+                    putToHawk(newSeenQuestions4[randomQuestion].id)
+
+                }
+                5 -> {
+                    mLetterCount = 6
+                    val letterList = wordGameItems.filter { it.letter == 6 }
+                    val oldSeenQuestions4 = Hawk.get("SEEN_QUESTIONS6", arrayListOf<Int>())
+                    val newSeenQuestions4 = arrayListOf<WordGameItem>()
+                    for (i in letterList.indices) {
+                        if (!oldSeenQuestions4.contains(letterList[i].id)) {
+                            newSeenQuestions4.add(letterList[i])
+                        }
+                    }
+                    if (newSeenQuestions4.isEmpty()) {
+                        newSeenQuestions4.addAll(letterList)
+                        Hawk.delete("SEEN_QUESTIONS6")
+                    }
+                    val randomQuestion = Random().nextInt(newSeenQuestions4.size)
+                    binding.tvQuestionCount.text = "Soru: ${(mCurrentQuestionCount + 1)}"
+                    binding.tvQuestion.text = newSeenQuestions4[randomQuestion].question
+                    mCurrentAnswer = newSeenQuestions4[randomQuestion].answer
+                    putToHawk(newSeenQuestions4[randomQuestion].id)
+                }
+                6 -> {
+                    mLetterCount = 7
+                    val letterList = wordGameItems.filter { it.letter == 7 }
+                    val oldSeenQuestions4 = Hawk.get("SEEN_QUESTIONS7", arrayListOf<Int>())
+                    val newSeenQuestions4 = arrayListOf<WordGameItem>()
+                    for (i in letterList.indices) {
+                        if (!oldSeenQuestions4.contains(letterList[i].id)) {
+                            newSeenQuestions4.add(letterList[i])
+                        }
+                    }
+                    if (newSeenQuestions4.isEmpty()) {
+                        newSeenQuestions4.addAll(letterList)
+                        Hawk.delete("SEEN_QUESTIONS7")
+                    }
+                    val randomQuestion = Random().nextInt(newSeenQuestions4.size)
+                    binding.tvQuestionCount.text = "Soru: ${(mCurrentQuestionCount + 1)}"
+                    binding.tvQuestion.text = newSeenQuestions4[randomQuestion].question
+                    mCurrentAnswer = newSeenQuestions4[randomQuestion].answer
+                    putToHawk(newSeenQuestions4[randomQuestion].id)
+                }
+                7 -> {
+                    mLetterCount = 7
+                    val letterList = wordGameItems.filter { it.letter == 7 }
+                    val oldSeenQuestions4 = Hawk.get("SEEN_QUESTIONS7", arrayListOf<Int>())
+                    val newSeenQuestions4 = arrayListOf<WordGameItem>()
+                    for (i in letterList.indices) {
+                        if (!oldSeenQuestions4.contains(letterList[i].id)) {
+                            newSeenQuestions4.add(letterList[i])
+                        }
+                    }
+                    if (newSeenQuestions4.isEmpty()) {
+                        newSeenQuestions4.addAll(letterList)
+                        Hawk.delete("SEEN_QUESTIONS7")
+                    }
+                    val randomQuestion = Random().nextInt(newSeenQuestions4.size)
+                    binding.tvQuestionCount.text = "Soru: ${(mCurrentQuestionCount + 1)}"
+                    binding.tvQuestion.text = newSeenQuestions4[randomQuestion].question
+                    mCurrentAnswer = newSeenQuestions4[randomQuestion].answer
+                    putToHawk(newSeenQuestions4[randomQuestion].id)
+                }
+                8 -> {
+                    mLetterCount = 8
+                    val letterList = wordGameItems.filter { it.letter == 8 }
+                    val oldSeenQuestions4 = Hawk.get("SEEN_QUESTIONS8", arrayListOf<Int>())
+                    val newSeenQuestions4 = arrayListOf<WordGameItem>()
+                    for (i in letterList.indices) {
+                        if (!oldSeenQuestions4.contains(letterList[i].id)) {
+                            newSeenQuestions4.add(letterList[i])
+                        }
+                    }
+                    if (newSeenQuestions4.isEmpty()) {
+                        newSeenQuestions4.addAll(letterList)
+                        Hawk.delete("SEEN_QUESTIONS8")
+                    }
+                    val randomQuestion = Random().nextInt(newSeenQuestions4.size)
+                    binding.tvQuestionCount.text = "Soru: ${(mCurrentQuestionCount + 1)}"
+                    binding.tvQuestion.text = newSeenQuestions4[randomQuestion].question
+                    mCurrentAnswer = newSeenQuestions4[randomQuestion].answer
+                    putToHawk(newSeenQuestions4[randomQuestion].id)
+                }
+                9 -> {
+                    mLetterCount = 8
+                    val letterList = wordGameItems.filter { it.letter == 8 }
+                    val oldSeenQuestions4 = Hawk.get("SEEN_QUESTIONS8", arrayListOf<Int>())
+                    val newSeenQuestions4 = arrayListOf<WordGameItem>()
+                    for (i in letterList.indices) {
+                        if (!oldSeenQuestions4.contains(letterList[i].id)) {
+                            newSeenQuestions4.add(letterList[i])
+                        }
+                    }
+                    if (newSeenQuestions4.isEmpty()) {
+                        newSeenQuestions4.addAll(letterList)
+                        Hawk.delete("SEEN_QUESTIONS8")
+                    }
+                    val randomQuestion = Random().nextInt(newSeenQuestions4.size)
+                    binding.tvQuestionCount.text = "Soru: ${(mCurrentQuestionCount + 1)}"
+                    binding.tvQuestion.text = newSeenQuestions4[randomQuestion].question
+                    mCurrentAnswer = newSeenQuestions4[randomQuestion].answer
+                    putToHawk(newSeenQuestions4[randomQuestion].id)
+                }
+                10 -> {
+                    mLetterCount = 9
+                    val letterList = wordGameItems.filter { it.letter == 9 }
+                    val oldSeenQuestions4 = Hawk.get("SEEN_QUESTIONS9", arrayListOf<Int>())
+                    val newSeenQuestions4 = arrayListOf<WordGameItem>()
+                    for (i in letterList.indices) {
+                        if (!oldSeenQuestions4.contains(letterList[i].id)) {
+                            newSeenQuestions4.add(letterList[i])
+                        }
+                    }
+                    if (newSeenQuestions4.isEmpty()) {
+                        newSeenQuestions4.addAll(letterList)
+                        Hawk.delete("SEEN_QUESTIONS9")
+                    }
+                    val randomQuestion = Random().nextInt(newSeenQuestions4.size)
+                    binding.tvQuestionCount.text = "Soru: ${(mCurrentQuestionCount + 1)}"
+                    binding.tvQuestion.text = newSeenQuestions4[randomQuestion].question
+                    mCurrentAnswer = newSeenQuestions4[randomQuestion].answer
+                    putToHawk(newSeenQuestions4[randomQuestion].id)
+                }
+                11 -> {
+                    mLetterCount = 9
+                    val letterList = wordGameItems.filter { it.letter == 9 }
+                    val oldSeenQuestions4 = Hawk.get("SEEN_QUESTIONS9", arrayListOf<Int>())
+                    val newSeenQuestions4 = arrayListOf<WordGameItem>()
+                    for (i in letterList.indices) {
+                        if (!oldSeenQuestions4.contains(letterList[i].id)) {
+                            newSeenQuestions4.add(letterList[i])
+                        }
+                    }
+                    if (newSeenQuestions4.isEmpty()) {
+                        newSeenQuestions4.addAll(letterList)
+                        Hawk.delete("SEEN_QUESTIONS9")
+                    }
+                    val randomQuestion = Random().nextInt(newSeenQuestions4.size)
+                    binding.tvQuestionCount.text = "Soru: ${(mCurrentQuestionCount + 1)}"
+                    binding.tvQuestion.text = newSeenQuestions4[randomQuestion].question
+                    mCurrentAnswer = newSeenQuestions4[randomQuestion].answer
+                    putToHawk(newSeenQuestions4[randomQuestion].id)
+                }
+                12 -> {
+                    mLetterCount = 10
+                    val letterList = wordGameItems.filter { it.letter == 10 }
+                    val oldSeenQuestions4 = Hawk.get("SEEN_QUESTIONS10", arrayListOf<Int>())
+                    val newSeenQuestions4 = arrayListOf<WordGameItem>()
+                    for (i in letterList.indices) {
+                        if (!oldSeenQuestions4.contains(letterList[i].id)) {
+                            newSeenQuestions4.add(letterList[i])
+                        }
+                    }
+                    if (newSeenQuestions4.isEmpty()) {
+                        newSeenQuestions4.addAll(letterList)
+                        Hawk.delete("SEEN_QUESTIONS10")
+                    }
+                    val randomQuestion = Random().nextInt(newSeenQuestions4.size)
+                    binding.tvQuestionCount.text = "Soru: ${(mCurrentQuestionCount + 1)}"
+                    binding.tvQuestion.text = newSeenQuestions4[randomQuestion].question
+                    mCurrentAnswer = newSeenQuestions4[randomQuestion].answer
+                    putToHawk(newSeenQuestions4[randomQuestion].id)
+                }
+                13 -> {
+                    mLetterCount = 10
+                    val letterList = wordGameItems.filter { it.letter == 10 }
+                    val oldSeenQuestions4 = Hawk.get("SEEN_QUESTIONS10", arrayListOf<Int>())
+                    val newSeenQuestions4 = arrayListOf<WordGameItem>()
+                    for (i in letterList.indices) {
+                        if (!oldSeenQuestions4.contains(letterList[i].id)) {
+                            newSeenQuestions4.add(letterList[i])
+                        }
+                    }
+                    if (newSeenQuestions4.isEmpty()) {
+                        newSeenQuestions4.addAll(letterList)
+                        Hawk.delete("SEEN_QUESTIONS10")
+                    }
+                    val randomQuestion = Random().nextInt(newSeenQuestions4.size)
+                    binding.tvQuestionCount.text = "Soru: ${(mCurrentQuestionCount + 1)}"
+                    binding.tvQuestion.text = newSeenQuestions4[randomQuestion].question
+                    mCurrentAnswer = newSeenQuestions4[randomQuestion].answer
+                    putToHawk(newSeenQuestions4[randomQuestion].id)
+                }
+            }
+
+        mGetLetterCount = mLetterCount
+
+        // Both are reset before the old boxes are removed, so focus tracking never points at a
+        // view from the previous question.
+        mCurrentInput = null
+        mPreviousInput = null
+        // The points available for a question are 100 per letter, e.g. 7 letters gives 700.
+        mCurrentQuestionPoints = mGetLetterCount * 100
+
+        binding.tvRemaningQuestionScore.text = mCurrentQuestionPoints.toString()
+        // mCurrentInputs, stringArray and the children of llInput are cleared together. They are
+        // then filled with one entry per letter, so index i refers to the same box in all three.
+        mCurrentInputs.clear()
+        binding.llInput.removeAllViews()
+        stringArray.clear()
+        // One input box per letter of the answer.
+        for (i in 0 until mGetLetterCount) {
+            stringArray.add(WordModel("", false))
+            val wordItemLayout = WordItemLayout(requireContext())
+            // A tap on any box moves the cursor to the first empty box rather than the tapped one,
+            // so letters are always entered left to right.
+            wordItemLayout.setItem("", object : View.OnClickListener {
+                override fun onClick(p0: View?) {
+                    val inputToFocus = findFirstEmptyInput()
+                    if (inputToFocus != null) {
+                        inputToFocus.editText.visibility = View.VISIBLE
+                        inputToFocus.editText.requestFocus()
+                        showKeyboard(inputToFocus.editText)
+
+                        mPreviousInput = mCurrentInput
+                        mCurrentInput = inputToFocus
+                    }
+                }
+            }, object : WordItemListener {
+                override fun onEnter(text: String) {
+                    // After a letter is entered, the cursor moves on to the first empty box.
+                    val focusTo = findFirstEmptyInput()
+
+                    if (focusTo != null) {
+                        focusTo.editText.visibility = View.VISIBLE
+                        focusTo.editText.requestFocus()
+
+                        mPreviousInput = mCurrentInput
+                        mCurrentInput = focusTo
+                    } else {
+                        // No empty box remains, so every letter is filled and the answer is
+                        // checked.
+                        isCorrectOrWrong()
+                    }
+
+                }
+
+                override fun onDelete() {
+                    // An empty box moves the cursor back to the previous filled one and clears it.
+                    if (mCurrentInput?.editText?.text.isNullOrEmpty()) {
+                        // When this returns null, the delete changes nothing.
+                        val cursorIndex = findLastCursorIndex()
+                        if (cursorIndex != null) {
+
+                            cursorIndex.editText.visibility = View.VISIBLE
+                            cursorIndex.editText.requestFocus()
+
+                            mPreviousInput = mCurrentInput
+                            if (mPreviousInput != null) {
+                                // The box being left has its edit field hidden, so only the box
+                                // holding the cursor shows one.
+                                mPreviousInput?.editText?.visibility = View.GONE
+                            }
+                            mCurrentInput = cursorIndex
+
+                            // The box the cursor moved back to is emptied, which removes the last
+                            // entered letter.
+                            mCurrentInput?.editText?.setText("")
+                        }
+                    }
+
+                }
+            })
+
+            // Zero width with weight 1 gives every box an equal share of the row, e.g. a tenth
+            // each for a 10-letter answer. The 16 left margin is in pixels.
+            val layoutParams = LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT)
+            layoutParams.weight = 1f
+            layoutParams.setMargins(16, 0, 0, 0)
+            wordItemLayout.layoutParams = layoutParams
+
+            mCurrentInputs.add(wordItemLayout)
+            binding.llInput.addView(wordItemLayout)
+
+        }
+
+        }
+    }
+
+    /**
+     * Seen ids are kept in a separate list per word length, read, appended and written back whole.
+     */
+    private fun putToHawk(id: Int) {
+        val seenQuestions =
+            Hawk.get("SEEN_QUESTIONS${mLetterCount}", ArrayList<Int>())
+        seenQuestions.add(id)
+
+        Hawk.put("SEEN_QUESTIONS${mLetterCount}", seenQuestions)
+    }
+
+    /**
+     * Skips revealed letters so that deleting never removes a guaranteed letter. Relies on
+     * stringArray and mCurrentInputs sharing indexes.
+     */
+    private fun findLastCursorIndex(): WordItemLayout? {
+        var lastCursorIndex: WordItemLayout? = null
+        for (i in mCurrentInputs.indices) {
+            if (mCurrentInputs[i].editText.text.toString().isNotEmpty()
+                && stringArray[i].isGuaranteeed().not()
+            )
+                lastCursorIndex = mCurrentInputs[i]
+        }
+
+        return lastCursorIndex
+    }
+
+    /**
+     * Returns null when every box is filled.
+     */
+    private fun findFirstEmptyInput(): WordItemLayout? {
+        var firstEmptyIndex: WordItemLayout? = null
+        for (i in mCurrentInputs.indices) {
+            if (mCurrentInputs[i].editText.text.toString().isEmpty()) {
+                firstEmptyIndex = mCurrentInputs[i]
+                break
+            }
+        }
+
+        return firstEmptyIndex
+    }
+
+    private fun isCorrectOrWrong() {
+        var text = ""
+        for (i in mCurrentInputs.indices) {
+            text += mCurrentInputs[i].editText.text
+
+            // No verdict until every input holds a letter; an empty box ends the check silently.
+            if (mCurrentInputs[i].editText.text.toString().isEmpty())
+                return
+        }
+
+        // Both sides go through clearChars, so only the cleaned forms must match.
+        if (mCurrentAnswer.clearChars() == text.clearChars()) {
+            mCurrentQuestionCount++
+            mGamePoints += mCurrentQuestionPoints
+
+            // The 250 ms delay lets the last typed letter show before the next question replaces
+            // the inputs.
+            Handler(Looper.getMainLooper()).postDelayed({
+                setUI()
+                snack("Doğru Cevap", true)
+            }, 250)
+        } else {
+            // Revealed letters survive a wrong answer; only user-typed boxes are cleared and
+            // hidden.
+            for (i in mCurrentInputs.indices) {
+                if (stringArray[i].isGuaranteeed())
+                    continue
+
+                mCurrentInputs[i].editText.setText("")
+                mCurrentInputs?.get(i)?.editText?.visibility = View.GONE
+                mCurrentInput = null
+                mPreviousInput = null
+            }
+
+            // Focus returns to the first cleared box, which may sit after a revealed one.
+            val empty = findFirstEmptyInput()
+            empty?.apply {
+                this.editText.visibility = View.VISIBLE
+                this.editText.requestFocus()
+
+                mPreviousInput = mCurrentInput
+                mCurrentInput = empty
+            }
+
+            snack("Yanlış Cevap", false)
+        }
+    }
+
+    override fun setObservers() {
+        lifecycleScope.launch {
+            getMVM().wordGameReward.collectLatest {
+                getLetter(true)
+            }
+        }
+    }
+
+    internal fun snack(text: String, isSuccess: Boolean) {
+        binding.apply {
+            tvSnackTop.text = text
+            tvSnackTop.background =
+                if (isSuccess) resources.getDrawable(R.drawable.ic_rounded_green_20)
+                else resources.getDrawable(R.drawable.ic_rounded_red_20)
+            tvSnackTop.visibility = View.VISIBLE
+
+            val fadeIn = AlphaAnimation(0f, 1f)
+            fadeIn.duration = 100
+            fadeIn.fillAfter = true
+
+            val fadeOut = AlphaAnimation(1f, 0f)
+            fadeOut.duration = 100
+            fadeOut.startOffset = 1000
+            fadeOut.fillAfter = true
+
+            // One shared interpolator; the fade-out starts at 1000 ms, so the message shows about
+            // 1.1 s, and fillAfter keeps it invisible until GONE is set.
+            val animation = AnimationSet(true)
+            animation.addAnimation(fadeIn)
+            animation.addAnimation(fadeOut)
+
+            animation.setAnimationListener(object : Animation.AnimationListener {
+                override fun onAnimationStart(p0: Animation?) {}
+                override fun onAnimationEnd(p0: Animation?) {
+                    binding.tvSnackTop.visibility = View.GONE
+                }
+
+                override fun onAnimationRepeat(p0: Animation?) {}
+
+            })
+            binding.tvSnackTop.startAnimation(animation);
+        }
+    }
+
+    override fun setListeners() {
+        binding.apply {
+            btnGetLetter.setOnClickListener { getLetter() }
+            ivBack.setOnClickListener {
+                mActivity?.popFragment(null)
+            }
+            clChangeQuestion.setOnClickListener {
+                showWordGameInGameDialog(true) { setUI() }
+            }
+            clGetLetterAd.setOnClickListener {
+                showWordGameInGameDialog(false) { getLetter(true) }
+            }
+        }
+    }
+
+
+    /**
+     * Joker reveals (reward ad or dialog) leave the question's points untouched; plain reveals
+     * cost 100 each, so 400 drops to 200 after two. Stops once mGetLetterCount reaches zero.
+     */
+    fun getLetter(isJoker: Boolean = false) {
+        if (mGetLetterCount == 0)
+            return
+
+        val rand = Random()
+        var random = rand.nextInt(mLetterCount)
+
+        // Pick a position whose letter has not been revealed yet
+        while (stringArray[random].isGuaranteeed()) {
+            random = rand.nextInt(mLetterCount)
+        }
+
+        // Any exception here leaves the counters and the revealed letter unchanged.
+        try {
+            val char = mCurrentAnswer[random]
+            mGetLetterCount--
+            if (!isJoker) mCurrentQuestionPoints -= 100
+            binding.tvRemaningQuestionScore.text = mCurrentQuestionPoints.toString()
+            stringArray[random] = WordModel(char.toString(), true)
+            mCurrentInputs?.get(random)?.setGuaranteeed(char.toString())
+        } catch (e: Exception) {
+        }
+
+    }
+
+    fun stopTimer() {
+        timer?.cancel()
+        timer = null
+        // Resetting seconds means a restarted timer counts from zero.
+        seconds = 0
+    }
+
+    override fun onDestroy() {
+        stopTimer()
+        super.onDestroy()
+
+    }
+
+    /**
+     * At the full 400 per question this takes 18 correct answers (7200).
+     */
+    private fun isWon() = mGamePoints >= 7000
+
+    override fun onClick(v: View?) {}
 }

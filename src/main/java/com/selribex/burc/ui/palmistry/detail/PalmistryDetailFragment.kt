@@ -49,7 +49,7 @@ import okhttp3.Response
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class PalmistryDetailFragment : BaseFragment(), View.OnClickListener {
+class PalmistryDetailFragment : Hilt_PalmistryDetailFragment(), View.OnClickListener {
 
     lateinit var mBinding: FragmentPalmistryDetailBinding
     var mHistory: History? = null
@@ -99,7 +99,7 @@ class PalmistryDetailFragment : BaseFragment(), View.OnClickListener {
         }
     }
 
-    private val mVM: HistoryVM by viewModels()
+    val mVM: HistoryVM by viewModels()
     private var contentText: String = ""
 
     private fun setMPU() {
@@ -234,7 +234,7 @@ class PalmistryDetailFragment : BaseFragment(), View.OnClickListener {
             json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()) // Set media type explicitly
 
         val request =
-            Request.Builder().url("https://api.openai.com/v1/audio/speech").post(requestBody)
+            Request.Builder().url(System.getProperty("burc.speechUrl", "https://api.openai.com/v1/audio/speech")).post(requestBody)
                 .addHeader(
                     "Authorization",
                     "Bearer ${mGlobalVM.apiKey}"

@@ -58,7 +58,7 @@ import okhttp3.Response
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class RelationshipDetailFragment : BaseFragment(), View.OnClickListener {
+class RelationshipDetailFragment : Hilt_RelationshipDetailFragment(), View.OnClickListener {
     private var type: String = ""
 
     lateinit var mBinding: FragmentRelationshipDetailFragmentBinding
@@ -331,7 +331,7 @@ class RelationshipDetailFragment : BaseFragment(), View.OnClickListener {
         val requestBody = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), json)
 
         val request = Request.Builder()
-            .url("https://api.openai.com/v1/audio/speech")
+            .url(System.getProperty("burc.speechUrl", "https://api.openai.com/v1/audio/speech"))
             .post(requestBody)
             .addHeader("Authorization", "Bearer ${mGlobalVM.apiKey}")
             .addHeader("Content-Type", "application/json")
