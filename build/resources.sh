@@ -35,5 +35,6 @@ aapt2 link -o $T/resources.apk -I "$FRAMEWORK" --manifest src/main/AndroidManife
   --auto-add-overlay --no-version-vectors --warn-manifest-validation --stable-ids $T/stable-ids.txt --java $T/generated-sources/r \
   --extra-packages "$extra" --min-sdk-version 24 --target-sdk-version 34 \
   "${lib_flats[@]}" -R $T/flat/app.zip
+python3 build/fix_r.py $T/generated-sources/r
 rm -f $T/generated-sources/r/com/selribex/burc/R.java $T/generated-sources/r/androidx/recyclerview/R.java
 mkdir -p $T/merged && cp src/main/AndroidManifest.xml $T/merged/AndroidManifest.xml

@@ -2,6 +2,7 @@ package com.selribex.burc.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.orhanobut.hawk.Hawk
 
 /**
  * createFromParcel passes arguments by position, so a new field needs the same slot here, in
@@ -135,5 +136,12 @@ data class User(
          */
         @JvmField
         val CREATOR: Parcelable.Creator<User> = Creator()
+
+        /** Saves the signed-in user where the app keeps it (Hawk "user"); null removes it. */
+        fun setUser(user: User?) {
+            Hawk.put("user", user)
+        }
+
+        fun getUser(): User? = Hawk.get("user")
     }
 }

@@ -8,7 +8,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-private fun MainActivity.handleGiftState(state: ResponseState<UserStatusResponseDTO>) {
+fun MainActivity.handleGiftState(state: ResponseState<UserStatusResponseDTO>) {
     if (state.isLoading) showProgress()
     else hideProgress()
 

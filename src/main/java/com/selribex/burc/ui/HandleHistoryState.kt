@@ -4,7 +4,7 @@ import android.util.Log
 import com.velratia.prayertimes.common.ResponseState
 import com.selribex.burc.model.HistoryResponse
 
-private fun MainActivity.handleHistoryState(state: ResponseState<HistoryResponse>) {
+fun MainActivity.handleHistoryState(state: ResponseState<HistoryResponse>) {
     // Only a finished response with a result is forwarded. Loading states also reach the error
     // log.
     if (!state.isLoading && state.data?.result != null) {

@@ -5,9 +5,9 @@ import com.android.billingclient.api.ConsumeResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun MainActivity.handlePurchaseConsume(consumeParams: ConsumeParams) {
+suspend fun MainActivity.handlePurchaseConsume(consumeParams: ConsumeParams) {
     // The consume call runs on the IO dispatcher, off the caller's thread.
-    val consumeResult: ConsumeResult = withContext(Dispatchers.IO) {
+    val consumeResult: ConsumeResult? = withContext(Dispatchers.IO) {
         consumeResult(consumeParams)
     }
 }

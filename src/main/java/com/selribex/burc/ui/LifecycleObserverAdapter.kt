@@ -2,7 +2,7 @@ package com.selribex.burc.ui
 
 import androidx.lifecycle.Observer
 
-private class LifecycleObserverAdapter(private val function: (Any?) -> Unit) : Observer<Any?> {
+class LifecycleObserverAdapter(private val function: (Any?) -> Unit) : Observer<Any?> {
     /**
      * Equality follows the wrapped function, so wrapping the same function gives equal observers.
      */

@@ -4,7 +4,7 @@ import android.view.View
 import com.google.android.gms.ads.OnUserEarnedRewardListener
 import com.selribex.burc.common.AnalyticManager
 
-private class MainActivityGiftboxClickListener(private val activity: MainActivity) : View.OnClickListener {
+class MainActivityGiftboxClickListener(private val activity: MainActivity) : View.OnClickListener {
     override fun onClick(view: View?) {
         // Both the earned-reward callback and the trailing fallback grant the reward. Separate
         // events record which path ran.

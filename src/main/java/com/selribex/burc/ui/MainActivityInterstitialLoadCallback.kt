@@ -8,7 +8,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
  * After either callback the loading flag is false, and the loaded flag is true only while an ad is
  * held.
  */
-private class MainActivityInterstitialLoadCallback(private val activity: MainActivity) : InterstitialAdLoadCallback() {
+class MainActivityInterstitialLoadCallback(private val activity: MainActivity) : InterstitialAdLoadCallback() {
     override fun onAdLoaded(interstitialAd: InterstitialAd) {
         activity.mInterstitialAd = interstitialAd
         activity.mIsInterstitialLoaded = true

@@ -4,7 +4,7 @@ import android.util.Log
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 
-private class MainActivityOpenAdCallback(private val activity: MainActivity) : FullScreenContentCallback() {
+class MainActivityOpenAdCallback(private val activity: MainActivity) : FullScreenContentCallback() {
     override fun onAdDismissedFullScreenContent() {
         Log.d("TAG", "appOpenDismissed: ")
         // Both dismissal and a failed show drop the used ad and start loading a replacement.

@@ -5,7 +5,7 @@ import com.selribex.burc.common.BaseFragment
 import com.selribex.burc.ui.register.RegisterMainFragment
 import com.selribex.burc.utils.PaywallListener
 
-private class MainActivityPaywallListener(private val activity: MainActivity) : PaywallListener {
+class MainActivityPaywallListener(private val activity: MainActivity) : PaywallListener {
     override fun buyClicked() {
         // A null or empty token means no signed-in user. They go to registration tagged "paywall"
         // instead of selecting the special-offer product.

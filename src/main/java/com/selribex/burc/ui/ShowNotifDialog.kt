@@ -3,7 +3,7 @@ package com.selribex.burc.ui
 import android.util.Log
 import com.selribex.burc.widget.DialogNotif
 
-private fun MainActivity.showNotifDialog(item: String?) {
+fun MainActivity.showNotifDialog(item: String?) {
     Log.e("HeyAlarm", "eee: $item ")
     if (item != null) {
         // Only these item keys open the dialog. Null or any other value shows nothing.

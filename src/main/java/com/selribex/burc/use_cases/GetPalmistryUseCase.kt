@@ -23,7 +23,7 @@ class GetPalmistryUseCase @Inject constructor(
         } catch (e : Exception) {
             // Any failure, network or empty body, becomes code 5 with a fixed message, and the
             // exception text is dropped.
-            emit(Resource.Error("Error", code = 5))
+            emit(Resource.Error("Error", errorCode = 5))
         }
     }
 }

@@ -25,7 +25,7 @@ class GetTarotUseCase @Inject constructor(
         } catch (e : Exception) {
             // When e.message is null, toString yields the text "null". Code 5 marks any thrown
             // failure.
-            emit(Resource.Error(message = e.message.toString(), code = 5))
+            emit(Resource.Error(message = e.message.toString(), errorCode = 5))
         }
     }
 }

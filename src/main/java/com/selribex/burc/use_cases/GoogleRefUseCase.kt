@@ -21,13 +21,13 @@ class GoogleRefUseCase @Inject constructor(
                 // A missing key or a non-numeric value throws here and falls through to code 5
                 // below.
                 val code = json.getString("errorCode")
-                emit(Resource.Error(message = "", code = code.toInt()))
+                emit(Resource.Error(message = "", errorCode = code.toInt()))
             } else {
                 // Reached only without an error body. !! still throws if the body is empty.
                 emit(Resource.Success(data = apiCall.body()!!, code = apiCall.code()))
             }
         } catch (e : Exception) {
-            emit(Resource.Error(message = e.message.toString(), code = 5))
+            emit(Resource.Error(message = e.message.toString(), errorCode = 5))
         }
     }
 }

@@ -22,7 +22,7 @@ class GoogleSu131gnUpUseCase @Inject constructor(
             // Error code 5.
             emit(Resource.Success(result.body()!!, result.code()))
         } catch (e: Exception) {
-            emit(Resource.Error(message = e.message.toString(), code = 5))
+            emit(Resource.Error(message = e.message.toString(), errorCode = 5))
         }
     }
 }

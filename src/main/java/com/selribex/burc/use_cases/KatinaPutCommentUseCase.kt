@@ -47,7 +47,7 @@ class KatinaPutCommentUseCase @Inject constructor(
             // rather than Success.
             emit(Resource.Success(result.body()!!, result.code()))
         } catch (e: Exception) {
-            emit(Resource.Error(message = e.message.toString(), code = 5))
+            emit(Resource.Error(message = e.message.toString(), errorCode = 5))
         }
     }
 }

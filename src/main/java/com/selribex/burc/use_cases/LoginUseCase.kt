@@ -21,12 +21,12 @@ class LoginUseCase @Inject constructor(
             if (result.errorBody() != null) {
                 // A missing key or a non-numeric value throws and ends as Error code 5.
                 val error = JSONObject(result.errorBody()!!.string()).getString("errorCode")
-                emit(Resource.Error(message = "", code = error.toInt()))
+                emit(Resource.Error(message = "", errorCode = error.toInt()))
             } else {
                 emit(Resource.Success(result.body()!!, result.code()))
             }
         } catch (e: Exception) {
-            emit(Resource.Error(message = e.message.toString(), code = 5))
+            emit(Resource.Error(message = e.message.toString(), errorCode = 5))
         }
     }
 }

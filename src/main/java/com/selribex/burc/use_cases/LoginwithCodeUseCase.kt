@@ -19,7 +19,7 @@ class LoginwithCodeUseCase @Inject constructor(
             emit(Resource.Success(result.body()!!, result.code()))
         } catch (e: Exception) {
             // A null exception message becomes the text "null" here.
-            emit(Resource.Error(message = e.message.toString(), code = 5))
+            emit(Resource.Error(message = e.message.toString(), errorCode = 5))
         }
     }
 }

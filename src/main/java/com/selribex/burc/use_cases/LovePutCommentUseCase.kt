@@ -30,7 +30,7 @@ class LovePutCommentUseCase @Inject constructor(
                 code = response.code()
             ))
         } catch (e : Exception){
-            emit(Resource.Error(message = "Error", code = 5))
+            emit(Resource.Error(message = "Error", errorCode = 5))
         }
     }
 }

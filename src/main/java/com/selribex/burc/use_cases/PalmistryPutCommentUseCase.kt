@@ -44,7 +44,7 @@ class PalmistryPutCommentUseCase @Inject constructor(
                 code = response.code()
             ))
         } catch (e : Exception){
-            emit(Resource.Error(message = "Error", code = 5))
+            emit(Resource.Error(message = "Error", errorCode = 5))
         }
     }
 }

@@ -31,7 +31,7 @@ class PasswordUpdateUserCase @Inject constructor(
             ))
         } catch (e : Exception){
             // e.message may be null, and toString() then yields the text "null" as the message.
-            emit(Resource.Error(message = e.message.toString(), code = 5))
+            emit(Resource.Error(message = e.message.toString(), errorCode = 5))
         }
     }
 }

@@ -28,7 +28,7 @@ class PremiumUseCase @Inject constructor(
             ))
         } catch (e : Exception){
             // A null exception message is sent as the text "null".
-            emit(Resource.Error(message = e.message.toString(), code = 5))
+            emit(Resource.Error(message = e.message.toString(), errorCode = 5))
         }
     }
 }

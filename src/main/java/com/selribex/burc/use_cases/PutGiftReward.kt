@@ -24,7 +24,7 @@ class PutGiftReward @Inject constructor(private val api: API) {
                 val errorCode = error.getString("errorCode").toInt()
                 emit(Resource.Error(message = "",errorCode = errorCode))
             }else{
-                emit(Resource.Success(data = response.body()!!, response = response.code()))
+                emit(Resource.Success(data = response.body()!!, code = response.code()))
             }
         } catch (e:Exception){
             emit(Resource.Error(message = e.message.toString(), errorCode = 5))

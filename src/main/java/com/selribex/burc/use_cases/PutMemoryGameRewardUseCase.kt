@@ -20,7 +20,7 @@ class PutMemoryGameRewardUseCase @Inject constructor(private val api: API) {
             }else{
                 // A successful response with no body makes body()!! throw, which surfaces as
                 // errorCode 5.
-                emit(Resource.Success(data = response.body()!!, response = response.code()))
+                emit(Resource.Success(data = response.body()!!, code = response.code()))
             }
         } catch (e:Exception){
             emit(Resource.Error(message = e.message.toString(), errorCode = 5))

@@ -19,7 +19,7 @@ class PutMillionaireRewardUseCase @Inject constructor(private val api: API) {
                 // Server errors carry an empty message, so callers must rely on errorCode alone.
                 emit(Resource.Error(message = "",errorCode = errorCode))
             }else{
-                emit(Resource.Success(data = response.body()!!, response = response.code()))
+                emit(Resource.Success(data = response.body()!!, code = response.code()))
             }
         } catch (e:Exception){
             // Any exception, such as a network failure or a malformed error body, is reported with

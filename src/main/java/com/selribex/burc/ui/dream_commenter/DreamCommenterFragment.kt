@@ -33,7 +33,7 @@ import com.selribex.burc.utils.HistoryType
 import com.selribex.burc.utils.NotEnoughCoinDialog
 import com.selribex.burc.utils.NotEnoughCoinListener
 import com.selribex.burc.utils.PaidType
-import com.selribex.burc.utils.Resource
+import com.selribex.burc.common.Resource
 import com.selribex.burc.utils.ShareAndRateClickListener
 import com.selribex.burc.utils.UseCoinDialog
 import com.selribex.burc.utils.UseCoinListener
@@ -98,7 +98,7 @@ class DreamCommenterFragment : Hilt_DreamCommenterFragment() {
         setMPU()
         AnalyticManager.mFirebaseAnalytics.logEvent("DreamOpened", null)
         val keys = Hawk.get<ArrayList<String>>("read_histories")
-        keys?.let { setReadList(it) }
+        keys?.let { readList = it }
         arguments?.let {
             mHistory = it.getParcelable<History>("dream_content")
             // The "dream"+assetId key marks this history as read. The check keeps the stored list
@@ -693,7 +693,7 @@ class DreamCommenterFragment : Hilt_DreamCommenterFragment() {
                             mGlobalVM.mUser.value = User.getUser()
                             // The new dream is marked read before leaving. The user is then taken
                             // to tab 1 with the back stack emptied.
-                            setReadList(Hawk.get<ArrayList<String>>("read_histories") ?: arrayListOf())
+                            readList = Hawk.get<ArrayList<String>>("read_histories") ?: arrayListOf()
                             readList.add("dream${it.data?.historyItem?.assetId}")
                             Hawk.put("read_histories", readList)
                             mGlobalVM.mIsForwardingHistory.value = true

@@ -44,7 +44,7 @@ internal class CoffeeResponseCollector(private val fragment: FortuneTellingMainF
             // Launched on the fragment's lifecycleScope, so it is cancelled with the fragment and
             // does not hold up the bookkeeping below.
             fragment.lifecycleScope.launch {
-                fragment.onCoffeeRequested(state)
+                fragment.putCoffeeComment(state)
             }
             val item = History(
                 type = HistoryType.COFFEE.type,

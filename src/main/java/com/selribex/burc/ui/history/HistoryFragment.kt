@@ -127,7 +127,7 @@ class HistoryFragment : Hilt_HistoryFragment(), View.OnClickListener {
     }
 
     /**
-     * Starts true and is set true again on a denial. Nothing shown here sets it false.
+     * Starts true and is set true again on a denial; refreshForwardingHistory sets it false when it asks.
      */
     private var isNotifForwardingRequired = true
     val mVM: HistoryVM by viewModels()
@@ -1357,12 +1357,27 @@ class HistoryFragment : Hilt_HistoryFragment(), View.OnClickListener {
 
     }
 
+    /**
+     * After a reading request forwarded the user here: shows the full list, the new reading on top,
+     * and once asks for the notification permission its reminder needs.
+     */
+    private fun refreshForwardingHistory() {
+        if (mGlobalVM.mIsForwardingHistory.value != true) return
+        mGlobalVM.mIsForwardingHistory.value = false
+        isAllSelected = true
+        setUI(mGlobalVM.histories.value)
+        if (isNotifForwardingRequired && !checkNotificationPermissions(this)) {
+            isNotifForwardingRequired = false
+            showNotifDialog()
+        }
+    }
+
     override fun setObservers() {
         lifecycleScope.launch {
             // collectLatest cancels the observeDreamFlow call still running when a newer value
             // arrives, so only the latest dream result is processed.
             mVM.dream.collectLatest {
-                observeDreamFlow(this@HistoryFragment, it)
+                observeDreamFlow(it)
             }
         }
         // Each change re-runs refreshForwardingHistory in the fragment's lifecycleScope, not the
@@ -1377,13 +1392,13 @@ class HistoryFragment : Hilt_HistoryFragment(), View.OnClickListener {
         // fragment.
         mGlobalVM.histories.observe(viewLifecycleOwner) {
             lifecycleScope.launch(Dispatchers.Main) {
-                updateHistories(it, this@HistoryFragment)
+                updateHistories(it)
             }
         }
         // The favourites are handled like histories, through updateFavouriteHistories.
         mGlobalVM.favouriteHistories.observe(viewLifecycleOwner) {
             lifecycleScope.launch(Dispatchers.Main) {
-                updateFavouriteHistories(it, this@HistoryFragment)
+                updateFavouriteHistories(it)
             }
         }
     }

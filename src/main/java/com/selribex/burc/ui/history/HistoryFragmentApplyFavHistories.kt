@@ -2,7 +2,7 @@ package com.selribex.burc.ui.history
 
 import com.selribex.burc.model.History
 
-private suspend fun HistoryFragment.`applyFavHistories$cb$beforeschedule`(it: ArrayList<History>?) {
+suspend fun HistoryFragment.updateFavouriteHistories(it: ArrayList<History>?) {
     // A null list keeps the previous mFavHistories, and the UI redraws only when isAllSelected is
     // false.
     if (it == null) {

@@ -2,7 +2,7 @@ package com.selribex.burc.ui.history
 
 import com.selribex.burc.model.History
 
-private suspend fun HistoryFragment.`applyHistories$cb$beforehand`(it: ArrayList<History>?) {
+suspend fun HistoryFragment.updateHistories(it: ArrayList<History>?) {
     // A null list keeps the previous mHistories, and the UI redraws only when isAllSelected is
     // true.
     if (it == null) {

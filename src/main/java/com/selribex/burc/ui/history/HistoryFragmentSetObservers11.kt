@@ -12,7 +12,7 @@ import com.orhanobut.hawk.Hawk
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-private suspend fun HistoryFragment.`setObservers$lambda$11`(state: ResponseState<HistoryResponse>) {
+suspend fun HistoryFragment.observeDreamFlow(state: ResponseState<HistoryResponse>) {
     Log.e("DeneHemen", "Aşama 3 response u döndü")
     // The progress indicator tracks isLoading, so it is shown while loading and hidden on every
     // other state.

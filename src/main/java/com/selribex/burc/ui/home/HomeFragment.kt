@@ -1280,7 +1280,7 @@ class HomeFragment : Hilt_HomeFragment() {
         // It keeps running while the view is recreated, and each setObservers call adds another
         // one.
         lifecycleScope.launch {
-            mVM.user.collectLatest { userObserverCollector(it) }
+            mVM.user.collectLatest { handleUserResponse(it) }
         }
 
         mGlobalVM?.mUser?.observe(viewLifecycleOwner) {

@@ -125,21 +125,16 @@ class KatinaSpreadStateHandler(
      }
 
     /**
-     * Runs on the lifecycle scope's main dispatcher; the progress bar stays visible only while
-     * views and the user are refreshed.
+     * Runs on the lifecycle scope's main dispatcher; shows the three drawn cards in the spread's
+     * slots, then refreshes the user.
      */
     private fun launchedBlock(
         fragment: KatinaSpreadFragment,
         state: ResponseState<KatinaResponse>
     ) {
-        fragment.mBinding?.progressBar?.visibility = View.VISIBLE
-
-        fragment.binding.sampleImage1.setImageResource(fragment.tarotCard1!!.cardImage)
-        fragment.binding.sampleImage2.setImageResource(fragment.tarotCard2!!.cardImage)
-        fragment.binding.sampleImage3.setImageResource(fragment.tarotCard3!!.cardImage)
-        fragment.binding.cardDetailTextView1.text = fragment.tarotCard1!!.cardName
-        fragment.binding.cardDetailTextView2.text = fragment.tarotCard2!!.cardName
-        fragment.binding.cardDetailTextView3.text = fragment.tarotCard3!!.cardName
+        fragment.mBinding.ivTreeCardTarot1.setImageResource(fragment.tarotCard1!!.cardImage)
+        fragment.mBinding.ivTreeCardTarot2.setImageResource(fragment.tarotCard2!!.cardImage)
+        fragment.mBinding.ivTreeCardTarot3.setImageResource(fragment.tarotCard3!!.cardImage)
 
         fragment.mGlobalVM!!.mUser.value?.availableCoin = state.data?.result?.availableCoin
 
@@ -149,6 +144,5 @@ class KatinaSpreadStateHandler(
 
         Hawk.put("user", fragment.mGlobalVM!!.mUser.value)
         fragment.mGlobalVM!!.mUser.postValue(fragment.mGlobalVM!!.mUser.value)
-        fragment.mBinding!!.progressBar.visibility = View.GONE
     }
 }

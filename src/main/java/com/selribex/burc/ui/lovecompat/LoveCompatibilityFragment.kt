@@ -196,7 +196,7 @@ class LoveCompatibilityFragment : Hilt_LoveCompatibilityFragment(), View.OnClick
                 Hawk.get<Int?>(horoscopeMan?.name + horoscopeWoman?.name),
                 true
             )
-            mBinding.shareAndRateLayout.setListener(ShareRateClickHandler(this@LoveCompatibilityFragment))
+            mBinding.shareAndRateLayout.setListener(ShareAndRateListener(this@LoveCompatibilityFragment))
             mBinding.tvHeartResult.visibility = View.VISIBLE
             mBinding.ivCircle1.isClickable = false
             mBinding.ivCircle2.isClickable = false
@@ -204,7 +204,7 @@ class LoveCompatibilityFragment : Hilt_LoveCompatibilityFragment(), View.OnClick
             // This fixed 66 is passed to LoveCompatCountdown as its first argument.
             var rand = 66L
 
-            LoveCompatCountdown(
+            LoveScoreTimer(
                 rand,
                 this@LoveCompatibilityFragment,
                 response

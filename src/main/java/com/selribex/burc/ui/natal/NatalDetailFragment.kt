@@ -72,7 +72,7 @@ class NatalDetailFragment : Hilt_NatalDetailFragment(), View.OnClickListener {
 
         var readList = Hawk.get<ArrayList<String>>("read_histories")
         if (readList != null) {
-            setReadList(readList)
+            this.readList = readList
         }
         mBinding.ivBack.setOnClickListener(this)
         // Paid state is read but not acted on here
@@ -87,11 +87,11 @@ class NatalDetailFragment : Hilt_NatalDetailFragment(), View.OnClickListener {
             // assetId 42 gives "natal42".
             if (mHistory?.type == HistoryType.NATAL.type) {
                 val fSamePairComments =
-                    getReadList()
+                    readList
                 if (!fSamePairComments.contains("natal" + mHistory?.assetId)) {
-                    var readListNew = getReadList()
+                    var readListNew = readList
                     readListNew.add("natal" + mHistory?.assetId)
-                    Hawk.put("read_histories", getReadList())
+                    Hawk.put("read_histories", readList)
                 }
             }
         }

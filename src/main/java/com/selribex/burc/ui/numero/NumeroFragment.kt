@@ -195,7 +195,7 @@ class NumeroFragment : BaseFragment() {
                             // month + 1 gives the 1-based month calculateBirhNumero expects.
                             calculateBirhNumero(year, month + 1, day)
                         } else {
-                            (mActivity as MainActivity).loadRewarded(useAdLoading = true, {
+                            (mActivity as MainActivity).loadRewarded(isWatchAdForCoin = true, {
                                 calculateBirhNumero(
                                     year,
                                     month + 1,
@@ -215,7 +215,7 @@ class NumeroFragment : BaseFragment() {
                             calculateName(name)
                         } else
                             (mActivity as MainActivity).loadRewarded(
-                                useAdLoading = true,
+                                isWatchAdForCoin = true,
                                 { calculateName(name) },
                                 mActivity as MainActivity,
                                 { calculateName(name) }

@@ -341,11 +341,11 @@ class ProfileFragment : Hilt_ProfileFragment(), View.OnClickListener {
 
         mBinding.etbirthDate.setOnClickListener {
             // The dialog opens on the current birth date when one is known.
-            showCalendarDialog(mDay, mMonth, mYear, BirthDateCalendarListener(this@ProfileFragment))
+            showCalendarDialog(mDay, mMonth, mYear, ProfileDateSelectedListener(this@ProfileFragment))
         }
 
         mBinding.etbirthHour.setOnClickListener {
-            showHourDialog(HourListener(this))
+            showHourDialog(ProfileHourSelectedListener(this))
         }
 
         mBinding.clFemale.setOnClickListener {

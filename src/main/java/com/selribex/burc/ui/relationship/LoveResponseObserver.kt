@@ -24,7 +24,7 @@ class LoveResponseObserver(private val fragment: RelationshipMainFragment) {
      * isSuccess exactly true saves the request, updates the user and history, schedules a reminder
      * and shows the waiting dialog. Any other finished result shows the error snackbar.
      */
-    suspend fun handle(loveResponse: ResponseState<LoveResponse>) {
+    suspend fun handle(loveResponse: ResponseState<LoveResponse?>) {
         if (loveResponse.isLoading) {
             (fragment.mActivity as MainActivity).showProgress()
         } else {
@@ -108,7 +108,7 @@ class LoveResponseObserver(private val fragment: RelationshipMainFragment) {
 
             // The dialog gets the same minutes value used for the alarm.
             fragment.showFortuneWaitingDialog(
-                LoveFortuneWaitingListener(
+                RelationshipFortuneWaitingListener(
                     fragment,
                     historyObject,
                     minutes,

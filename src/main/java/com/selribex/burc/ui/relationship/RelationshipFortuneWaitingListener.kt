@@ -14,17 +14,14 @@ import com.orhanobut.hawk.Hawk
 import java.util.Date
 import java.util.HashMap
 
-import kotlin.jvm.internal.Ref
-
 /**
- * The Ref holders let the caller change the history, minute and id after this listener is built.
- * Each is read only when a callback fires.
+ * Acts for the waiting dialog of the reading with this history, minutes and id.
  */
 class RelationshipFortuneWaitingListener constructor(
     private val fragment: RelationshipMainFragment,
-    private val currentHistory: Ref.ObjectRef<History>,
-    private val minute: Ref.IntRef,
-    private val mId: Ref.IntRef
+    private val currentHistory: History,
+    private val minute: Int,
+    private val mId: Int
 ) : FortuneWaitingListener {
 
     override fun closeClicked() {
@@ -34,8 +31,8 @@ class RelationshipFortuneWaitingListener constructor(
     override fun watchRewardedClicked() {
         // createdDate is in seconds and Date expects milliseconds, hence the factor 1000.
         if (DateUtil().checkHistoryIsAcceleretable(
-                Date(currentHistory.element.createdDate!! * 1000),
-                minute.element,
+                Date(currentHistory.createdDate!! * 1000),
+                minute,
                 0
             )
         ) {
@@ -45,12 +42,12 @@ class RelationshipFortuneWaitingListener constructor(
                 val minute: Int = (7..10).random()
                 val minuteHashmap: HashMap<Int, Int> =
                     Hawk.get("love_notification_minutes", hashMapOf<Int, Int>())
-                minuteHashmap.put(mId.element, minute)
+                minuteHashmap.put(mId, minute)
                 Hawk.put("love_notification_minutes", minuteHashmap)
                 // The alarm id is offset by 10000, so id 42 schedules alarm 10042.
-                this.fragment.setLoveAlarm(mId.element + 10000, minute)
+                this.fragment.setLoveAlarm(mId + 10000, minute)
                 this.fragment.addLoveToAcceleratedList(
-                    mId.element,
+                    mId,
                     minute
                 )
                 this@RelationshipFortuneWaitingListener.fragment.redirectHistoryFragment()
@@ -61,11 +58,11 @@ class RelationshipFortuneWaitingListener constructor(
                     val minute: Int = (7..10).random()
                     val minuteHashmap: HashMap<Int, Int> =
                         Hawk.get("love_notification_minutes", hashMapOf<Int, Int>())
-                    minuteHashmap.put(mId.element, minute)
+                    minuteHashmap.put(mId, minute)
                     Hawk.put("love_notification_minutes", minuteHashmap)
-                    this.fragment.setLoveAlarm(mId.element + 10000, minute)
+                    this.fragment.setLoveAlarm(mId + 10000, minute)
                     this.fragment.addLoveToAcceleratedList(
-                        mId.element,
+                        mId,
                         minute
                     )
                     this@RelationshipFortuneWaitingListener.fragment.redirectHistoryFragment()

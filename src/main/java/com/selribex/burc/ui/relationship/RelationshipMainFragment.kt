@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import com.selribex.burc.R
 import com.selribex.burc.common.AnalyticManager
 import com.selribex.burc.common.BaseFragment
+import com.selribex.burc.data.room.AppDatabase
 import com.selribex.burc.databinding.FragmentRelationshipMainBinding
 import com.selribex.burc.ui.MainActivity
 import com.selribex.burc.ui.register.RegisterMainFragment
@@ -50,6 +51,7 @@ class RelationshipMainFragment : Hilt_RelationshipMainFragment(), View.OnClickLi
     val mVM: RelationshipVM by viewModels()
     private val mRegisterVM : RegisterVM by viewModels()
     var mQuestion: String = ""
+    val roomDb by lazy { AppDatabase.create(requireContext()) }
 
     companion object {
         fun newInstance(args: Bundle?): RelationshipMainFragment {
@@ -92,7 +94,7 @@ class RelationshipMainFragment : Hilt_RelationshipMainFragment(), View.OnClickLi
 
 
     private fun birthDateClicked(isPerson1: Boolean) {
-        val listener = BirthDateCalendarListener(isPerson1, this)
+        val listener = BirthDateSelectionListener(isPerson1, this)
         showCalendarDialog(null, null, null, listener)
     }
 
@@ -107,7 +109,7 @@ class RelationshipMainFragment : Hilt_RelationshipMainFragment(), View.OnClickLi
         val dialog = SelectStatusDialog()
         dialog.setItem(
             if (isPerson1) mPerson1WorkStatus else mPerson2WorkStatus, "Çalışma Durumu",
-            data, WorkStatusSelectListener(isPerson1, this, data)
+            data, WorkStatusClickListener(isPerson1, this, data)
         )
         // mActivity must be attached here or the non-null assertion throws.
         dialog.show(mActivity!!.supportFragmentManager, "")
@@ -218,7 +220,7 @@ class RelationshipMainFragment : Hilt_RelationshipMainFragment(), View.OnClickLi
                     if ((mGlobalVM?.mUser?.value?.availableCoin!! >= 40L && paidType == PaidType.VOICE.type)  ||
                         (mGlobalVM?.mUser?.value?.availableCoin!!>= 25L && paidType != PaidType.VOICE.type)
                     )
-                        UseCoinDialog(HistoryType.RELATIONSHIP.type, mGlobalVM?.mUser?.value?.availableCoin!!, UseCoinHandler(this@RelationshipMainFragment), paidType == PaidType.VOICE.type)
+                        UseCoinDialog(HistoryType.RELATIONSHIP.type, mGlobalVM?.mUser?.value?.availableCoin!!, UseCoinListenerImpl(this@RelationshipMainFragment), paidType == PaidType.VOICE.type)
                     else
                         NotEnoughCoinDialog(mNotEnoughCoinListener, HistoryType.RELATIONSHIP.type, mGlobalVM?.mUser?.value?.availableCoin!!, paidType == PaidType.VOICE.type)
                 }
@@ -255,10 +257,10 @@ class RelationshipMainFragment : Hilt_RelationshipMainFragment(), View.OnClickLi
     override fun setObservers() {
         lifecycleScope.launch {
             // collectLatest cancels handling of an older response as soon as a newer one arrives.
-            mVM.loveResponse.collectLatest(LoveResponseCollector(this@RelationshipMainFragment))
+            mVM.loveResponse.collectLatest(LoveResponseObserver(this@RelationshipMainFragment)::handle)
         }
         lifecycleScope.launch {
-            mRegisterVM.coin.collectLatest(CoinCollector(this@RelationshipMainFragment))
+            mRegisterVM.coin.collectLatest(UserStatusObserver(this@RelationshipMainFragment)::handle)
         }
     }
     fun redirectHistoryFragment() {
@@ -305,7 +307,7 @@ class RelationshipMainFragment : Hilt_RelationshipMainFragment(), View.OnClickLi
             AnalyticManager.mFirebaseAnalytics.logEvent("RelationshipNotEnoughUseClicked", null)
 
             lifecycleScope.launch {
-                NotEnoughCoinUseAction(this@RelationshipMainFragment)
+                NotEnoughCoinCoffeeAction(this@RelationshipMainFragment)()
             }
         }
     }

@@ -84,7 +84,7 @@ class TarotFortuneWaitingListener(
         fragment.mActivity!!.arrangeBottomBarVisibility()
         fragment.mActivity?.pushFragment(
             CouponFragment(),
-            transactionAnimation = BaseFragment.mPushSlideRightAnimation
+            animationPair = BaseFragment.mPushSlideRightAnimation
         )
     }
 }

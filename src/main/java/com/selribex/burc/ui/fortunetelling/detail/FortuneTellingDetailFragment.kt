@@ -129,7 +129,7 @@ class FortuneTellingDetailFragment : Hilt_FortuneTellingDetailFragment(), View.O
         Glide.with(requireContext()).load(getMGlobalVM().configResponse?.value?.result?.coffee_Detail_Back_Image).into(mBinding.ivCoffeeBack)
         AnalyticManager.mFirebaseAnalytics.logEvent("CoffeeFortuneDetailOpened", null)
         Hawk.get<ArrayList<String>>("read_histories")?.let {
-            setReadList(it)
+            readList = it
         }
         mBinding.apply {
             ivBack.setOnClickListener(this@FortuneTellingDetailFragment)
@@ -147,9 +147,9 @@ class FortuneTellingDetailFragment : Hilt_FortuneTellingDetailFragment(), View.O
             if (mHistory?.type == HistoryType.COFFEE.type) {
                 // Coffee readings are marked read once. The contains check keeps duplicates out of
                 // the stored list.
-                if (!getReadList().contains("coffee${mHistory?.assetId}")) {
-                    getReadList().add("coffee${mHistory?.assetId}")
-                    Hawk.put("read_histories", getReadList())
+                if (!readList.contains("coffee${mHistory?.assetId}")) {
+                    readList.add("coffee${mHistory?.assetId}")
+                    Hawk.put("read_histories", readList)
                 }
             }
         }

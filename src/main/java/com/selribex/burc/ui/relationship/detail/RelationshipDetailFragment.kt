@@ -99,7 +99,7 @@ class RelationshipDetailFragment : Hilt_RelationshipDetailFragment(), View.OnCli
 
     override fun prepareUI() {
         AnalyticManager.mFirebaseAnalytics.logEvent("LoveDetailFragmentOpened", null)
-        Hawk.get<ArrayList<String>>("read_histories")?.let { setReadList(it) }
+        Hawk.get<ArrayList<String>>("read_histories")?.let { readList = it }
         Glide.with(requireContext()).load(mGlobalVM?.configResponse?.value?.result?.relation_Detail_Back_Image).into(mBinding.ivRelationshipBack)
         mBinding.ivBack.setOnClickListener(this)
         if (mHistory != null && mHistory?.isPaid == false) {

@@ -1,0 +1,79 @@
+package com.selribex.burc.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.selribex.burc.R;
+
+/**
+ * Typed references to the dialog_millionaire_info views under a ConstraintLayout root.
+ */
+public final class DialogMillionaireInfoBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final TextView tvPlayGame;
+
+  private DialogMillionaireInfoBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView ivClose, @NonNull TextView tvPlayGame) {
+    this.rootView = rootView;
+    this.ivClose = ivClose;
+    this.tvPlayGame = tvPlayGame;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogMillionaireInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogMillionaireInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_millionaire_info, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogMillionaireInfoBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.ivClose;
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
+      if (ivClose == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPlayGame;
+      TextView tvPlayGame = ViewBindings.findChildViewById(rootView, id);
+      if (tvPlayGame == null) {
+        break missingId;
+      }
+
+      return new DialogMillionaireInfoBinding((ConstraintLayout) rootView, ivClose, tvPlayGame);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,79 @@
+package com.selribex.burc.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.selribex.burc.R;
+
+/**
+ * Typed references to the dialog_natal_info views under a ConstraintLayout root.
+ */
+public final class DialogNatalInfoBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final Button tvWatchRewarded;
+
+  private DialogNatalInfoBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivClose,
+      @NonNull Button tvWatchRewarded) {
+    this.rootView = rootView;
+    this.ivClose = ivClose;
+    this.tvWatchRewarded = tvWatchRewarded;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogNatalInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogNatalInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_natal_info, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogNatalInfoBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.ivClose;
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
+      if (ivClose == null) {
+        break missingId;
+      }
+
+      id = R.id.tvWatchRewarded;
+      Button tvWatchRewarded = ViewBindings.findChildViewById(rootView, id);
+      if (tvWatchRewarded == null) {
+        break missingId;
+      }
+
+      return new DialogNatalInfoBinding((ConstraintLayout) rootView, ivClose, tvWatchRewarded);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
