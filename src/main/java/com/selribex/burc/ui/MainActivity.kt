@@ -211,13 +211,13 @@ class MainActivity : Hilt_MainActivity() {
             pushFragment(SpinFragment(), mPushSlideRightAnimation)
         }
         binding.ivAdViewClose.setOnClickListener { hideBanner() }
-        binding.clTimerChild.setOnClickListener {
+        // The special offer bar opens the offer again while its time runs; its close button
+        // only hides the bar.
+        binding.clRemoveSpecialOffer.setOnClickListener {
             val remain = Hawk.get(Constants.SPECIAL_OFFER_REMAIN_SECONDS, 0L)
             if (remain > 0) showActiveSpecialOfferDialog(remain)
         }
-        val closeOffer = View.OnClickListener { binding.clTimer.visibility = View.GONE }
-        binding.ivSpecialOfferClose.setOnClickListener(closeOffer)
-        binding.clRemoveSpecialOffer.setOnClickListener(closeOffer)
+        binding.ivSpecialOfferClose.setOnClickListener { binding.clRemoveSpecialOffer.visibility = View.GONE }
     }
 
     private fun setObservers() {
@@ -626,8 +626,8 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     /**
-     * Shows the special offer with seconds left and runs its countdown on clTimer, which opens
-     * the offer again until the time is up.
+     * Shows the special offer with seconds left and runs its countdown in the special offer bar,
+     * which opens the offer again until the time is up.
      */
     fun showActiveSpecialOfferDialog(seconds: Long) {
         val offer = BaseFragment.coinProductSpecialOffer ?: return
@@ -653,7 +653,7 @@ class MainActivity : Hilt_MainActivity() {
 
     private fun startSpecialOfferTimer(seconds: Long) {
         mSpecialOfferTimer?.cancel()
-        binding.clTimer.visibility = View.VISIBLE
+        binding.clRemoveSpecialOffer.visibility = View.VISIBLE
         mSpecialOfferTimer = object : CountDownTimer(seconds * 1000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 val left = millisUntilFinished / 1000
@@ -663,7 +663,7 @@ class MainActivity : Hilt_MainActivity() {
 
             override fun onFinish() {
                 Hawk.put(Constants.SPECIAL_OFFER_REMAIN_SECONDS, 0L)
-                binding.clTimer.visibility = View.GONE
+                binding.clRemoveSpecialOffer.visibility = View.GONE
             }
         }.start()
     }

@@ -23,31 +23,31 @@ suspend fun HistoryFragment.observeDreamFlow(state: ResponseState<HistoryRespons
     }
     // Only a non-empty comment opens the history; a result with a null or empty comment falls to
     // the dialog branch below.
-    if (!state.isLoading && state.data?.result != null && state.data!!.result.comment?.isNotEmpty() == true) {
-        showHistory(state.data!!.result)
-    } else if (!state.isLoading && state.data?.result != null && state.data!!.result.comment?.isNotEmpty() != true) {
+    if (!state.isLoading && state.data?.result != null && state.data!!.result!!.comment?.isNotEmpty() == true) {
+        showHistory(state.data!!.result!!)
+    } else if (!state.isLoading && state.data?.result != null && state.data!!.result!!.comment?.isNotEmpty() != true) {
         // No comment yet: show the empty-history dialog on the main thread
         lifecycleScope.launch(Dispatchers.Main) {
             AnalyticManager.mFirebaseAnalytics.logEvent("EMPTYHISTORY", null)
             val fragment = HistoryErrorDialog()
             // Sound takes priority over paid, and anything else counts as rewarded.
             val itemType =
-                if (state.data!!.result.isSound == true) {
+                if (state.data!!.result!!.isSound == true) {
                     "voice"
-                } else if (state.data!!.result.isPaid == true) {
+                } else if (state.data!!.result!!.isPaid == true) {
                     "coin"
                 } else {
                     "rewarded"
                 }
             val title =
-                if (state.data!!.result.isSound == true) {
+                if (state.data!!.result!!.isSound == true) {
                     // A null type falls back to "coffee" in both title variants.
                     getCoinTextVoice(
-                        state.data!!.result.type ?: "coffee",
+                        state.data!!.result!!.type ?: "coffee",
                     )
                 } else {
                     getcoin(
-                        state.data!!.result.type ?: "coffee",
+                        state.data!!.result!!.type ?: "coffee",
                     )
                 }
 
@@ -59,7 +59,7 @@ suspend fun HistoryFragment.observeDreamFlow(state: ResponseState<HistoryRespons
     // Any non-null result updates the stored coin count, even one without a comment. It then
     // returns, so the error snackbar never follows a result.
     if (!state.isLoading && state.data?.result != null) {
-        mGlobalVM?.mUser?.value?.availableCoin = state.data!!.result.availableCoin
+        mGlobalVM?.mUser?.value?.availableCoin = state.data!!.result!!.availableCoin
         Hawk.put("user", mGlobalVM?.mUser?.value)
         mGlobalVM?.mUser?.postValue(mGlobalVM?.mUser?.value)
         return
