@@ -117,16 +117,16 @@ class GlobalVM @Inject constructor(
                 is Resource.Success -> {
                     // On success the message is left unset. Collectors should check response
                     // rather than message to tell success from error.
-                    _config.emit(ResponseState(isLoading = false, response = response.data))
+                    _config.emit(ResponseState(isLoading = false, data = response.data))
                 }
 
                 is Resource.Error -> {
-                    _config.emit(ResponseState(isLoading = false, message = response.message))
+                    _config.emit(ResponseState(isLoading = false, error = response.message))
                 }
 
                 is Resource.Loading -> {
                     // Loading still passes the message along, so a progress state can carry text.
-                    _config.emit(ResponseState(isLoading = true, message = response.message))
+                    _config.emit(ResponseState(isLoading = true, error = response.message))
                 }
             }
         }.launchIn(viewModelScope)
@@ -153,18 +153,18 @@ class GlobalVM @Inject constructor(
         ).onEach { response ->
             when (response) {
                 is Resource.Success -> {
-                    _dreamPutComment.emit(ResponseState(isLoading = false, response = response.data))
+                    _dreamPutComment.emit(ResponseState(isLoading = false, data = response.data))
                 }
 
                 is Resource.Error -> {
-                    _dreamPutComment.emit(ResponseState(isLoading = false, message = response.message))
+                    _dreamPutComment.emit(ResponseState(isLoading = false, error = response.message))
                 }
 
                 is Resource.Loading -> {
                     _dreamPutComment.emit(
                         ResponseState(
                             isLoading = true,
-                            message = response.message
+                            error = response.message
                         )
                     )
                 }
@@ -194,18 +194,18 @@ class GlobalVM @Inject constructor(
         ).onEach { response ->
             when (response) {
                 is Resource.Success -> {
-                    _dreamPutComment.emit(ResponseState(isLoading = false, response = response.data))
+                    _dreamPutComment.emit(ResponseState(isLoading = false, data = response.data))
                 }
 
                 is Resource.Error -> {
-                    _dreamPutComment.emit(ResponseState(isLoading = false, message = response.message))
+                    _dreamPutComment.emit(ResponseState(isLoading = false, error = response.message))
                 }
 
                 is Resource.Loading -> {
                     _dreamPutComment.emit(
                         ResponseState(
                             isLoading = true,
-                            message = response.message
+                            error = response.message
                         )
                     )
                 }
@@ -232,18 +232,18 @@ class GlobalVM @Inject constructor(
         ).onEach { response ->
             when (response) {
                 is Resource.Success -> {
-                    _dreamPutComment.emit(ResponseState(isLoading = false, response = response.data))
+                    _dreamPutComment.emit(ResponseState(isLoading = false, data = response.data))
                 }
 
                 is Resource.Error -> {
-                    _dreamPutComment.emit(ResponseState(isLoading = false, message = response.message))
+                    _dreamPutComment.emit(ResponseState(isLoading = false, error = response.message))
                 }
 
                 is Resource.Loading -> {
                     _dreamPutComment.emit(
                         ResponseState(
                             isLoading = true,
-                            message = response.message
+                            error = response.message
                         )
                     )
                 }
@@ -256,25 +256,25 @@ class GlobalVM @Inject constructor(
      */
     suspend fun lovePutComment(
         token: String?,
-        relationship: Relationship?,
+        relationship: Relationship,
     ) {
         lovePutCommentUseCase.invoke(
             token = token, relationship = relationship,
         ).onEach { response ->
             when (response) {
                 is Resource.Success -> {
-                    _dreamPutComment.emit(ResponseState(isLoading = false, response = response.data))
+                    _dreamPutComment.emit(ResponseState(isLoading = false, data = response.data))
                 }
 
                 is Resource.Error -> {
-                    _dreamPutComment.emit(ResponseState(isLoading = false, message = response.message))
+                    _dreamPutComment.emit(ResponseState(isLoading = false, error = response.message))
                 }
 
                 is Resource.Loading -> {
                     _dreamPutComment.emit(
                         ResponseState(
                             isLoading = true,
-                            message = response.message
+                            error = response.message
                         )
                     )
                 }
@@ -304,18 +304,18 @@ class GlobalVM @Inject constructor(
         ).onEach { response ->
             when (response) {
                 is Resource.Success -> {
-                    _dreamPutComment.emit(ResponseState(isLoading = false, response = response.data))
+                    _dreamPutComment.emit(ResponseState(isLoading = false, data = response.data))
                 }
 
                 is Resource.Error -> {
-                    _dreamPutComment.emit(ResponseState(isLoading = false, message = response.message))
+                    _dreamPutComment.emit(ResponseState(isLoading = false, error = response.message))
                 }
 
                 is Resource.Loading -> {
                     _dreamPutComment.emit(
                         ResponseState(
                             isLoading = true,
-                            message = response.message
+                            error = response.message
                         )
                     )
                 }
@@ -363,18 +363,18 @@ class GlobalVM @Inject constructor(
         ).onEach { response ->
             when (response) {
                 is Resource.Success -> {
-                    _dreamPutComment.emit(ResponseState(isLoading = false, response = response.data))
+                    _dreamPutComment.emit(ResponseState(isLoading = false, data = response.data))
                 }
 
                 is Resource.Error -> {
-                    _dreamPutComment.emit(ResponseState(isLoading = false, message = response.message))
+                    _dreamPutComment.emit(ResponseState(isLoading = false, error = response.message))
                 }
 
                 is Resource.Loading -> {
                     _dreamPutComment.emit(
                         ResponseState(
                             isLoading = true,
-                            message = response.message
+                            error = response.message
                         )
                     )
                 }
@@ -413,18 +413,18 @@ class GlobalVM @Inject constructor(
         ).onEach { response ->
             when (response) {
                 is Resource.Success -> {
-                    _dreamPutComment.emit(ResponseState(isLoading = false, response = response.data))
+                    _dreamPutComment.emit(ResponseState(isLoading = false, data = response.data))
                 }
 
                 is Resource.Error -> {
-                    _dreamPutComment.emit(ResponseState(isLoading = false, message = response.message))
+                    _dreamPutComment.emit(ResponseState(isLoading = false, error = response.message))
                 }
 
                 is Resource.Loading -> {
                     _dreamPutComment.emit(
                         ResponseState(
                             isLoading = true,
-                            message = response.message
+                            error = response.message
                         )
                     )
                 }
@@ -441,20 +441,20 @@ class GlobalVM @Inject constructor(
         putGiftReward.invoke(token).onEach { response ->
             when (response) {
                 is Resource.Success -> {
-                    _giftReward.emit(ResponseState(isLoading = false, response = response.data))
+                    _giftReward.emit(ResponseState(isLoading = false, data = response.data))
                 }
 
                 is Resource.Error -> {
                     // Only gift-reward errors forward response.code, so collectors of this flow
                     // can branch on the status code. Other flows give only a message.
-                    _giftReward.emit(ResponseState(isLoading = false, message = response.message, code = response.code))
+                    _giftReward.emit(ResponseState(isLoading = false, error = response.message, code = response.code))
                 }
 
                 is Resource.Loading -> {
                     _giftReward.emit(
                         ResponseState(
                             isLoading = true,
-                            message = response.message
+                            error = response.message
                         )
                     )
                 }

@@ -32,14 +32,14 @@ interface API {
     @GET("/coffee/v2")
     suspend fun getCoffee(
         @Header("Authorization") token: String?,
-        @Query("subject") subject: String,
+        @Query("subject") subject: String?,
         @Query("isPaid") isPaid: Boolean?,
         @Query("isSound") isSound: Boolean?,
-        @Query("name") name: String,
+        @Query("name") name: String?,
         @Query("age") age: Int?,
-        @Query("gender") gender: String,
-        @Query("marialStatus") marialStatus: String,
-        @Query("workStatus") workStatus: String,
+        @Query("gender") gender: String?,
+        @Query("marialStatus") marialStatus: String?,
+        @Query("workStatus") workStatus: String?,
         @Query("isValid") isValid: Boolean?,
     ): Response<CoffeeResponse>
 
@@ -48,18 +48,18 @@ interface API {
         @Header("Authorization") token: String?,
         @Query("isPaid") isPaid: Boolean?,
         @Query("isSound") isSound: Boolean?,
-        @Query("name") name: String,
+        @Query("name") name: String?,
         @Query("age") age: Int?,
-        @Query("gender") gender: String,
-        @Query("marialStatus") marialStatus: String,
-        @Query("workStatus") workStatus: String,
-        @Query("card1") card1: String,
-        @Query("card2") card2: String,
-        @Query("card3") card3: String,
-        @Query("card4") card4: String,
-        @Query("card5") card5: String,
-        @Query("type") type: String,
-        @Query("question") question: String,
+        @Query("gender") gender: String?,
+        @Query("marialStatus") marialStatus: String?,
+        @Query("workStatus") workStatus: String?,
+        @Query("card1") card1: String?,
+        @Query("card2") card2: String?,
+        @Query("card3") card3: String?,
+        @Query("card4") card4: String?,
+        @Query("card5") card5: String?,
+        @Query("type") type: String?,
+        @Query("question") question: String?,
     ): Response<TarotResponseDTO>
 
     @GET("/palm")
@@ -67,11 +67,11 @@ interface API {
         @Header("Authorization") token: String?,
         @Query("isPaid") isPaid: Boolean?,
         @Query("isSound") isSound: Boolean?,
-        @Query("name") name: String,
+        @Query("name") name: String?,
         @Query("age") age: Int?,
-        @Query("gender") gender: String,
-        @Query("marialStatus") marialStatus: String,
-        @Query("workStatus") workStatus: String,
+        @Query("gender") gender: String?,
+        @Query("marialStatus") marialStatus: String?,
+        @Query("workStatus") workStatus: String?,
     ): Response<PalmResponse>
 
     @GET("/dream")

@@ -2,6 +2,7 @@ package com.selribex.burc.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class FortuneWheelResponse(val result: ArrayList<WheelDTO>) : BaseResponse(), Parcelable {
 
@@ -20,7 +21,7 @@ data class FortuneWheelResponse(val result: ArrayList<WheelDTO>) : BaseResponse(
             // Capacity is preset from the count, and a count of 0 yields an empty list.
             val list = ArrayList<WheelDTO>(size)
             for (i in 0 until size) {
-                list.add(WheelDTO.CREATOR.createFromParcel(parcel))
+                list.add(parcelableCreator<WheelDTO>().createFromParcel(parcel))
             }
             return FortuneWheelResponse(list)
         }

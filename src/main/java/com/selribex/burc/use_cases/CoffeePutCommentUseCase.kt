@@ -13,7 +13,7 @@ class CoffeePutCommentUseCase @Inject constructor(private val api: API) {
      * Optional profile fields are passed on as null unchanged.
      */
     operator fun invoke(
-        token:String, subject:String?, isPaid:Boolean, name: String?,
+        token:String?, subject:String?, isPaid:Boolean, name: String?,
         age: Int?, gender: String?, marialStatus: String?, workStatus: String?, assetId: Int
     ): Flow<Resource<HistoryResponse>> =
         flow {

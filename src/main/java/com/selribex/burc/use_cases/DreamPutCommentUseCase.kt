@@ -11,8 +11,8 @@ class DreamPutCommentUseCase  @Inject constructor(
     private val api: API
 ) {
     operator fun invoke(
-        token:String,
-        text:String,
+        token:String?,
+        text:String?,
         assetId:Int,
         isPaid:Boolean,
     ): Flow<Resource<HistoryResponse>> = flow {

@@ -11,7 +11,7 @@ class GetCoffeeUseCase @Inject constructor(
     private val api: API
 ) {
     operator fun invoke(
-        token: String,
+        token: String?,
         subject: String?,
         isPaid: Boolean,
         isSound: Boolean,

@@ -13,13 +13,13 @@ class GetNatalPutCommentUseCase @Inject constructor(
      /**
       * Arguments go to natalPutComment unchanged and in this order, with lat before longitude.
       */
-     operator fun invoke(token:String,birthDate: String,
-                                     birthHour: String,
+     operator fun invoke(token:String?,birthDate: String?,
+                                     birthHour: String?,
                                      lat: Double,
                                      longitude: Double,
-                                     name: String,
+                                     name: String?,
                                      assetId: Int,
-                                     gender: String): Flow<Resource<HistoryResponse>> = flow {
+                                     gender: String?): Flow<Resource<HistoryResponse>> = flow {
         try {
             emit(Resource.Loading())
             val response = api.natalPutComment(token,birthDate,birthHour,lat,longitude,name,assetId,gender)

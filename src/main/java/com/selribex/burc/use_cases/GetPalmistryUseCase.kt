@@ -11,7 +11,7 @@ class GetPalmistryUseCase @Inject constructor(
     private val api : API
 ) {
     operator fun invoke(
-        token : String, isPaid : Boolean, name : String?, isSound : Boolean?,
+        token : String?, isPaid : Boolean, name : String?, isSound : Boolean?,
         age : Int?, gender : String?, marialStatus : String?, workStatus : String?
     ) : Flow<Resource<PalmResponse>> = flow {
         try {

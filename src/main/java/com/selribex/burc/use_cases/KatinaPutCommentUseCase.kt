@@ -15,7 +15,7 @@ class KatinaPutCommentUseCase @Inject constructor(
      * non-null.
      */
     operator fun invoke(
-        token: String,
+        token: String?,
         name: String?,
         age: Int?,
         gender: String?,

@@ -13,7 +13,7 @@ class LovePutCommentUseCase @Inject constructor(
     private val api: API
 ) {
     operator fun invoke(
-        token : String,
+        token : String?,
         relationship: Relationship,
     ) : Flow<Resource<HistoryResponse>> = flow {
         // Collectors always see Loading before the result.

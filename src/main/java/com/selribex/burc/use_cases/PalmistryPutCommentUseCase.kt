@@ -12,7 +12,7 @@ class PalmistryPutCommentUseCase @Inject constructor(
     private val api: API
 ) {
     operator fun invoke(
-        token : String,
+        token : String?,
         isPaid: Boolean,
         name : String?,
         age : Int?,

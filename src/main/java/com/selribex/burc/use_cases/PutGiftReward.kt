@@ -12,7 +12,7 @@ class PutGiftReward @Inject constructor(private val api: API) {
     /**
      * Every collection sends a new request and emits Loading, then exactly one Success or Error.
      */
-    operator fun invoke(token: String ): Flow<Resource<UserStatusResponseDTO>> = flow {
+    operator fun invoke(token: String? ): Flow<Resource<UserStatusResponseDTO>> = flow {
         try {
             emit(Resource.Loading())
             val response = api.putGiftReward(token)

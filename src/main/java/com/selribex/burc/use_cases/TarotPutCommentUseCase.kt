@@ -13,7 +13,7 @@ class TarotPutCommentUseCase @Inject constructor(private val api: API){
      * Cold flow: each collection sends a new request and emits Loading before the result.
      */
     operator fun invoke(
-        token : String,
+        token : String?,
         isPaid : Boolean?,
         name : String?,
         age : Int?,

@@ -59,13 +59,13 @@ fun showAudioLoading(fragment: Fragment, header: String, onYesClicked: View.OnCl
 }
 
 /** Date picker opened on day, month (zero-based) and year; nulls keep the picker defaults. */
-fun Fragment.showCalendarDialog(day: Int?, month: Int?, year: Int?, listener: CalendarDialogListener) {
-    showOnActivity(CalendarDialog().apply { setListener(day, month, year, listener) })
+fun Fragment.showCalendarDialog(day: Int?, month: Int?, year: Int?, listener: CalendarDialogListener, isWatchAd: Boolean = false) {
+    showOnActivity(CalendarDialog().apply { setListener(day, month, year, listener); setIsWatchAd(isWatchAd) })
 }
 
 @JvmName("showCalendarDialogOn")
-fun showCalendarDialog(fragment: Fragment, day: Int?, month: Int?, year: Int?, listener: CalendarDialogListener) {
-    fragment.showCalendarDialog(day, month, year, listener)
+fun showCalendarDialog(fragment: Fragment, day: Int?, month: Int?, year: Int?, listener: CalendarDialogListener, isWatchAd: Boolean = false) {
+    fragment.showCalendarDialog(day, month, year, listener, isWatchAd)
 }
 
 fun Fragment.showHourDialog(listener: HourDialogListener) {

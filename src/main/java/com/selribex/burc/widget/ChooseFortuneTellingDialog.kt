@@ -74,6 +74,7 @@ class ChooseFortuneTellingDialog : DialogFragment(), View.OnClickListener {
                 binding.tvTitle.text = "Tarot Açılımı için bir falcı seç"
                 binding.tvPremiumDescription.text = "10"
             }
+            else -> {}
         }
     }
 

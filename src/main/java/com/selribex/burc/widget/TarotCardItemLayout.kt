@@ -94,7 +94,7 @@ class TarotCardItemLayout(context: Context, attrs: AttributeSet? = null) :
 
     }
 
-    fun setItem(listener: TarotCardClickListener) {
+    fun setItem(listener: TarotCardClickListener?) {
         mListener = listener
     }
 }

@@ -111,7 +111,7 @@ class WordItemLayout(context: Context) : LinearLayout(context,null), View.OnClic
         })
     }
 
-    fun getEditText(): EditText {
+    val editText: EditText get() {
         return mBinding.tvStoryHeader
     }
 

@@ -35,7 +35,7 @@ class AngelDetailFragment : Hilt_AngelDetailFragment() {
     private fun setMPU() {
         // The ad view lives in the shared view model, so it outlives this fragment's layout and is
         // moved into each new one.
-        if (mGlobalVM.isMpuAdLoaded()?.value == true) {
+        if (mGlobalVM.isMpuAdLoaded?.value == true) {
             mBinding.adView.removeAllViews()
             // A View can have only one parent, so it is detached from its previous container
             // first; otherwise addView throws IllegalStateException.
@@ -163,7 +163,7 @@ class AngelDetailFragment : Hilt_AngelDetailFragment() {
     }
 
     override fun setObservers() {
-        mGlobalVM.isMpuAdLoaded().observe(viewLifecycleOwner) {
+        mGlobalVM.isMpuAdLoaded.observe(viewLifecycleOwner) {
             // The first emission is skipped because prepareUI already placed the ad
             if (!mFirstTime) {
                 setMPU()

@@ -44,7 +44,7 @@ class CouponVM @Inject constructor(
                     _couponState.emit(
                         ResponseState(
                             isLoading = false,
-                            message = result.message,
+                            error = result.message,
                             code = result.code
                         )
                     )
@@ -55,7 +55,7 @@ class CouponVM @Inject constructor(
                     _couponState.emit(
                         ResponseState(
                             isLoading = true,
-                            message = result.message,
+                            error = result.message,
                         )
                     )
                 }

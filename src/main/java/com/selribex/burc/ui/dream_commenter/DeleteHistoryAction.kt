@@ -1,6 +1,6 @@
 package com.selribex.burc.ui.dream_commenter
 
-private suspend fun DreamCommenterFragment.deleteHistoryAction() {
+suspend fun DreamCommenterFragment.deleteHistoryAction() {
     // Without a current history entry, asset id 0 is sent.
     mHistoryVM.deleteHistory("Bearer " + mGlobalVM?.mUser?.value?.token, mHistory?.assetId ?: 0)
 }

@@ -40,14 +40,14 @@ fun handleDeleteResponse(
         // Every entry whose id equals mHistoryId is removed from the same list object that was
         // just posted.
         favouriteHistories.removeIf { history ->
-            history.id == fragment.mHistoryId || (history.baseId.isNullOrEmpty() && history.id == fragment.mHistoryId)
+            history.assetId == fragment.mHistory?.assetId
         }
         // Saved to Hawk so the removal persists beyond the view model.
         Hawk.put("favourite_histories", favouriteHistories)
 
         // Update histories
         histories.removeIf { history ->
-            history.id == fragment.mHistoryId || (history.baseId.isNullOrEmpty() && history.id == fragment.mHistoryId)
+            history.assetId == fragment.mHistory?.assetId
         }
         fragment.mGlobalVM.histories.postValue(histories)
         Hawk.put("histories", histories)

@@ -344,7 +344,7 @@ class DreamCommenterFragment : Hilt_DreamCommenterFragment() {
      */
     internal fun requestAudio(chunk: String, id: String, index: Int, limit: Int, totalChunks: Int) {
         isAudioLoading = true
-        mGlobalVM.setMIsAudioLoading(true)
+        mGlobalVM.mIsAudioLoading = true
         Log.e("heyses", "request started $index $limit")
         val client = OkHttpClient.Builder().build()
         // The chunk is quoted as a JSON string so quotes in the text keep the body valid
@@ -378,7 +378,7 @@ class DreamCommenterFragment : Hilt_DreamCommenterFragment() {
                         it.delete()
                     }
                     isAudioLoading = false
-                    mGlobalVM.setMIsAudioLoading(false)
+                    mGlobalVM.mIsAudioLoading = false
                     mActivity?.showMainSnackBar("Bir hata oluştu.")
                 }
             }
@@ -392,7 +392,7 @@ class DreamCommenterFragment : Hilt_DreamCommenterFragment() {
                         getSpeechFromText(id, limit / 2)
                     } else {
                         isAudioLoading = false
-                        mGlobalVM.setMIsAudioLoading(false)
+                        mGlobalVM.mIsAudioLoading = false
 
                         lifecycleScope.launch(Dispatchers.Main) {
                             audioFiles.forEach {
@@ -470,17 +470,17 @@ class DreamCommenterFragment : Hilt_DreamCommenterFragment() {
                 mGlobalVM?.currentAudioId?.postValue(id)
                 mGlobalVM?.currentAudioFile = outputFile
                 isAudioLoading = false
-                mGlobalVM.setMIsAudioLoading(false)
+                mGlobalVM.mIsAudioLoading = false
                 println("FFmpeg process completed successfully.")
             }
             Config.RETURN_CODE_CANCEL -> {
                 isAudioLoading = false
-                mGlobalVM.setMIsAudioLoading(false)
+                mGlobalVM.mIsAudioLoading = false
                 println("FFmpeg process was cancelled.")
             }
             else -> {
                 isAudioLoading = false
-                mGlobalVM.setMIsAudioLoading(false)
+                mGlobalVM.mIsAudioLoading = false
                 println("FFmpeg process failed with rc=$rc.")
             }
         }
@@ -626,7 +626,7 @@ class DreamCommenterFragment : Hilt_DreamCommenterFragment() {
 
         // LiveData hands over the current value on observe. That first delivery is skipped because
         // prepareUI already placed the ad.
-        mGlobalVM.isMpuAdLoaded().observe(viewLifecycleOwner) {
+        mGlobalVM.isMpuAdLoaded.observe(viewLifecycleOwner) {
             if (!mFirstTime) {
                 setMPU()
             }
@@ -634,89 +634,15 @@ class DreamCommenterFragment : Hilt_DreamCommenterFragment() {
         }
 
         lifecycleScope.launch {
-            mHistoryVM.deleteResponse.collectLatest {
-                it?.let {
-                    when (it) {
-                        is Resource.Loading -> {
-                            mActivity?.showLoading()
-                        }
-                        is Resource.Success -> {
-                            mActivity?.hideLoading()
-                            redirectHistoryFragment()
-                        }
-
-                        is Resource.Error -> {
-                            mActivity?.hideLoading()
-                        }
-                    }
-                }
-            }
+            mHistoryVM.deleteResponse.collectLatest { handleDeleteResponse(this@DreamCommenterFragment, it) }
         }
 
         lifecycleScope.launch {
-            mRegisterVM.coin.collectLatest {
-                it?.let {
-                    when (it) {
-                        is Resource.Loading -> {
-                            mActivity?.showLoading()
-                        }
-                        is Resource.Success -> {
-                            mActivity?.hideLoading()
-                            User.setUser(it.data?.user)
-                            mGlobalVM.mUser.value = User.getUser()
-                            // prepareUI runs again so the screen reflects the updated user.
-                            prepareUI()
-                        }
-
-                        is Resource.Error -> {
-                            mActivity?.hideLoading()
-                            it.message?.let { message ->
-                                mActivity?.showError(message)
-                            }
-                        }
-                    }
-                }
-            }
+            mRegisterVM.coin.collectLatest { handleUserStatusResponse(this@DreamCommenterFragment, it) }
         }
 
         lifecycleScope.launch {
-            mVM.dream.collectLatest {
-                it?.let {
-                    when (it) {
-                        is Resource.Loading -> {
-                            mActivity?.showLoading()
-                        }
-
-                        is Resource.Success -> {
-                            mActivity?.hideLoading()
-                            User.setUser(it.data?.user)
-                            mGlobalVM.mUser.value = User.getUser()
-                            // The new dream is marked read before leaving. The user is then taken
-                            // to tab 1 with the back stack emptied.
-                            readList = Hawk.get<ArrayList<String>>("read_histories") ?: arrayListOf()
-                            readList.add("dream${it.data?.historyItem?.assetId}")
-                            Hawk.put("read_histories", readList)
-                            mGlobalVM.mIsForwardingHistory.value = true
-                            AnalyticManager.mFirebaseAnalytics.logEvent("DreamGenerated", null)
-                            mActivity!!.showSuccess("Rüyan başarıyla gönderildi.")
-                            mActivity?.popFragment(null)
-                            mActivity?.fragNavController?.switchTab(1)
-                            mActivity?.updateBottomBarUI(1)
-                            mActivity?.arrangeBottomBarVisibility()
-                            // Pops once per back stack entry counted here.
-                            if (mActivity?.supportFragmentManager?.backStackEntryCount!! > 0) {
-                                repeat(mActivity?.supportFragmentManager?.backStackEntryCount!!) {
-                                    mActivity?.popFragment(null)
-                                }
-                            }
-                        }
-
-                        is Resource.Error -> {
-                            mActivity?.hideLoading()
-                        }
-                    }
-                }
-            }
+            mVM.dream.collectLatest { handleDreamResponse(this@DreamCommenterFragment, it) }
         }
     }
 
@@ -744,12 +670,7 @@ class DreamCommenterFragment : Hilt_DreamCommenterFragment() {
     override fun setListeners() {
         mBinding.ivTextSize.setOnClickListener {
             val bottomSheet = FontSizeBottomSheet()
-            bottomSheet.setListener(object : FontSizeClickListener {
-                override fun fontSizeClicked(size: Int) {
-                    fontSize = size
-                    setTextSize()
-                }
-            }, fontSize)
+            bottomSheet.setListener(FontSizeChangeListener(this@DreamCommenterFragment), fontSize)
             bottomSheet.show(mActivity?.supportFragmentManager!!, "ForumBottomSheet")
         }
 
@@ -774,7 +695,7 @@ class DreamCommenterFragment : Hilt_DreamCommenterFragment() {
         mBinding.ivDelete.setOnClickListener {
             showYesno("Silmek istediğine emin misin ?", "") {
                 lifecycleScope.launch {
-                    mHistoryVM.deleteHistory(mHistory)
+                    deleteHistoryAction()
                 }
             }
         }
@@ -879,7 +800,7 @@ class DreamCommenterFragment : Hilt_DreamCommenterFragment() {
     }
 
     private fun setMPU() {
-        if (mGlobalVM.isMpuAdLoaded()?.value == true) {
+        if (mGlobalVM.isMpuAdLoaded?.value == true) {
             mBinding.adView.removeAllViews()
             // A view that has a parent cannot be added to another, so the shared ad view is
             // detached from its previous container first.
@@ -952,7 +873,7 @@ class DreamCommenterFragment : Hilt_DreamCommenterFragment() {
                     override fun buyClicked() {
                         AnalyticManager.mFirebaseAnalytics.logEvent("DreamUseCoinBuyClicked", null)
                         lifecycleScope.launch {
-                            mVM.sendDream(mText, paidType)
+                            buyClickedDream()
                         }
                     }
                 }, (paidType == PaidType.VOICE.type)
@@ -972,7 +893,7 @@ class DreamCommenterFragment : Hilt_DreamCommenterFragment() {
         if (mGlobalVM?.mUser?.value?.isPremium == true) {
             lifecycleScope.launch {
                 lifecycleScope.launch {
-                    mVM.sendDream(mText, paidType)
+                    showDialogDream2()
                 }
             }
             return
@@ -983,13 +904,13 @@ class DreamCommenterFragment : Hilt_DreamCommenterFragment() {
         val rewardListener = OnUserEarnedRewardListener {
             AnalyticManager.mFirebaseAnalytics.logEvent("DreamRewardedWatched", null)
             lifecycleScope.launch {
-                mVM.sendDream(mText, paidType)
+                showDialogDream3()
             }
         }
         mActivity!!.loadRewarded(true, rewardListener, mActivity!!) {
             AnalyticManager.mFirebaseAnalytics.logEvent("DreamRewardedException", null)
             lifecycleScope.launch {
-                mVM.sendDream(mText, paidType)
+                showDialogDream4()
             }
         }
     }

@@ -48,11 +48,11 @@ fun handleDreamResponse(
         }
         val history = History(
             type = HistoryType.DREAM.type,
-            response = result.comment,
-            subject = result.dream,
-            date = result.date,
-            id = result.id,
-            paidType = result.isSound
+            comment = result.comment,
+            dreamText = result.dream,
+            createdDate = result.date,
+            assetId = result.id,
+            isSound = result.isSound
         )
         // User informations updated and saved
         fragment.mGlobalVM?.mUser?.value?.availableCoin = result.availableCoin

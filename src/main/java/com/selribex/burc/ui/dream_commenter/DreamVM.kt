@@ -25,8 +25,8 @@ class DreamVM  @Inject constructor(
     val dream = _dream
 
     suspend fun getDream(
-        token: String?,
-        text:String?,
+        token: String,
+        text:String,
         isPaid : Boolean,
         isSound:Boolean
     ) {

@@ -7,7 +7,6 @@ import com.selribex.burc.common.AnalyticManager
 import com.selribex.burc.model.CoffeeResponse
 import com.selribex.burc.model.History
 import com.selribex.burc.ui.MainActivity
-import com.selribex.burc.utils.FortuneWaitingListener
 import com.selribex.burc.utils.HistoryType
 import com.selribex.burc.utils.setCoffeeAlarm
 import com.selribex.burc.utils.showFortuneWaitingDialog
@@ -15,6 +14,7 @@ import com.selribex.burc.utils.showMainSnackBar
 import com.orhanobut.hawk.Hawk
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 /**
  * Drives the coffee-reading request UI from each emitted state. Any non-loading state without a
@@ -48,9 +48,9 @@ internal class CoffeeResponseCollector(private val fragment: FortuneTellingMainF
             }
             val item = History(
                 type = HistoryType.COFFEE.type,
-                id = state.data.result.id,
-                date = state.data.result.date,
-                finished = state.data.result.isPaid,
+                assetId = state.data.result.id,
+                createdDate = state.data.result.date,
+                isPaid = state.data.result.isPaid,
                 isSound = state.data.result.isSound,
                 comment = state.data.result.comment
             )
@@ -75,31 +75,8 @@ internal class CoffeeResponseCollector(private val fragment: FortuneTellingMainF
             Hawk.put("histories", fragment.mGlobalVM.histories.value)
             fragment.mGlobalVM.histories.postValue(fragment.mGlobalVM.histories.value)
             fragment.showFortuneWaitingDialog(
-                object : FortuneWaitingListener {
-                    override fun onBackPress() {
-                        bundleOf().apply {
-                            putString("paid_type", fragment.paidType)
-                            AnalyticManager.mFirebaseAnalytics.logEvent("COFFEEREQUESTEDINFO${fragment.paidType}", this)
-                        }
-
-                        Hawk.put("coffeeAlarmRequested", true)
-                        // Each dialog action re-arms the alarm with the same randMinute. A null id
-                        // becomes 0.
-                        fragment.setCoffeeAlarm(item.id ?: 0, randMinute)
-                        (fragment.mActivity as MainActivity).showMainSnackBar("Kahve yorumu hazırlandığında bilgi verilecek.")
-                    }
-
-                    override fun onNotificationPress() {
-                        Hawk.put("coffeeAlarmRequested", true)
-                        fragment.setCoffeeAlarm(item.id ?: 0, randMinute)
-                        (fragment.mActivity as MainActivity).showMainSnackBar("Kahve yorumu hazırlandığında bilgi verilecek.")
-                    }
-
-                    override fun onScreenReminderPress() {
-                        fragment.setCoffeeAlarm(item.id ?: 0, randMinute)
-                        (fragment.mActivity as MainActivity).showMainSnackBar("Kahve yorumu hazırlandığında bilgi verilecek.")
-                    }
-                },
+                CoffeeWaitingListener(fragment, Ref.ObjectRef<History>().apply { element = item },
+                    Ref.IntRef().apply { element = randMinute }, Ref.IntRef().apply { element = id }),
                 HistoryType.COFFEE,
                 state.data.result.campaignCount ?: 0,
             )

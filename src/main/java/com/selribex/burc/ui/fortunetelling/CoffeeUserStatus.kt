@@ -9,12 +9,12 @@ import com.orhanobut.hawk.Hawk
 
 suspend fun FortuneTellingMainFragment.handleUserStatus(it: ResponseState<UserStatusResponseDTO>) {
     // Any non-loading state hides the progress indicator, whether or not it carries a result.
-    if (it.isLoading())
+    if (it.isLoading)
         mActivity!!.showProgress()
     else
         mActivity!!.hideProgress()
 
-    if (!it.isLoading()) {
+    if (!it.isLoading) {
         // Only a response with a result updates the coin balance, saves the user under "user" and
         // reposts it so observers refresh.
         if (it.data?.result != null) {

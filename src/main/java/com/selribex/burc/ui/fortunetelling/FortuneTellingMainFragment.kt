@@ -672,11 +672,11 @@ class FortuneTellingMainFragment : Hilt_FortuneTellingMainFragment(), View.OnCli
 
                 override fun onSend(
                     subject: String,
-                    name: String?,
-                    relationshipStatus: String?,
-                    workStatus: String?,
-                    birthDate: String?,
-                    gender: String?
+                    name: String,
+                    relationshipStatus: String,
+                    workStatus: String,
+                    birthDate: String,
+                    gender: String
                 ) {
                     mSubject = subject
                     mUserName = name

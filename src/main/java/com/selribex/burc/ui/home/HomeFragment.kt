@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import com.bumptech.glide.Glide
 import com.google.android.gms.ads.OnUserEarnedRewardListener
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.installations.FirebaseInstallations
@@ -1061,11 +1062,12 @@ class HomeFragment : Hilt_HomeFragment() {
                 object : ChooseFortuneTellerListener {
                     // A null type is ignored. For any other type the dialog closes and the
                     // register screen opens with an empty bundle.
-                    override fun onClick(type: String?) {
+                    override fun commenterSelected(type: String) {
                         if (type == null) return
                         dialog.dismiss()
                         mActivity?.pushFragment(RegisterMainFragment.newInstance(bundleOf()), mPushSlideRightAnimation)
                     }
+                    override fun continueClicked() {}
                 })
             // Requires mActivity to be non-null. `!!` throws otherwise.
             dialog.show(mActivity?.supportFragmentManager!!, "")
@@ -1139,7 +1141,7 @@ class HomeFragment : Hilt_HomeFragment() {
                             "KATINA", bundle
                         )
                         mActivity?.pushFragment(
-                            KatinaSpreadFragment.newInstance(bundle),
+                            KatinaSpreadFragment.newInstance(bundle)!!,
                             mPushSlideRightAnimation
                         )
                         isDeeplinkChecked = true

@@ -7,8 +7,7 @@ internal class LiveDataObserverAdapter(
     private val function: Function1<Object?, Unit?>
 ) : Observer<Object?>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality and hash follow the wrapped function, so two adapters around the same function

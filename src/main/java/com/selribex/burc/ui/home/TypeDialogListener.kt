@@ -32,20 +32,20 @@ private val fragment: HomeFragment
             AnalyticManager.mFirebaseAnalytics.logEvent("COFFEE", bundle)
             // The dialog is read through its Ref at call time, so it may be assigned after this
             // listener is built.
-            selectDialog.element.type = HistoryType.COFFEE
+            selectDialog.element.setType(HistoryType.COFFEE)
             // No screen opens if the fragment has no activity.
             fragment.mActivity?.pushFragment(FortuneTellingMainFragment.newInstance(bundle), BaseFragment.mPushSlideRightAnimation)
         } else if (fragmentType == "palmistry") {
             AnalyticManager.mFirebaseAnalytics.logEvent("PALMISTRY", bundle)
-            selectDialog.element.type = HistoryType.PALMISTRY
+            selectDialog.element.setType(HistoryType.PALMISTRY)
             fragment.mActivity?.pushFragment(PalmistryMainFragment.newInstance(bundle), BaseFragment.mPushSlideRightAnimation)
         } else if (fragmentType == "dream") {
             AnalyticManager.mFirebaseAnalytics.logEvent("DREAM", bundle)
-            selectDialog.element.type = HistoryType.DREAM
+            selectDialog.element.setType(HistoryType.DREAM)
             fragment.mActivity?.pushFragment(DreamCommenterFragment.newInstance(bundle), BaseFragment.mPushSlideRightAnimation)
         } else if (fragmentType == "relationship") {
             AnalyticManager.mFirebaseAnalytics.logEvent("RELATIONSHIP", bundle)
-            selectDialog.element.type = HistoryType.RELATIONSHIP
+            selectDialog.element.setType(HistoryType.RELATIONSHIP)
             fragment.mActivity?.pushFragment(RelationshipMainFragment.newInstance(bundle), BaseFragment.mPushSlideRightAnimation)
         }
     }

@@ -76,7 +76,7 @@ class KatinaDetailFragment : Hilt_KatinaDetailFragment() {
     private val handler = Handler(Looper.getMainLooper())
 
     var chunks = arrayListOf<String>()
-    var audioFiles: List<File> = arrayListOf()
+    var audioFiles: ArrayList<File> = arrayListOf()
 
     lateinit var mBinding: FragmentKatinaDetailBinding
     private var contentText = ""
@@ -136,7 +136,7 @@ class KatinaDetailFragment : Hilt_KatinaDetailFragment() {
                 ""
             ) {
                 lifecycleScope.launch {
-                    deleteHistory(this@KatinaDetailFragment)
+                    deleteCurrentHistory()
                 }
             }
         }
@@ -147,7 +147,7 @@ class KatinaDetailFragment : Hilt_KatinaDetailFragment() {
                     "Ses dosyası indirilmeden çıkmak istediğinden emin misin ?"
                 ) {
                     lifecycleScope.launch {
-                        leaveAudioDownload(this@KatinaDetailFragment)
+                        popAndResetAudioLoading()
                     }
                 }
             } else {
@@ -184,7 +184,7 @@ class KatinaDetailFragment : Hilt_KatinaDetailFragment() {
         }
         mBinding.ivTitleCoin.setImageResource(R.drawable.tier_1_coin)
         mBinding.shareAndRateLayout.setItem(null, true)
-        mBinding.shareAndRateLayout.setListener(object : ShareAndRateClickListener() {
+        mBinding.shareAndRateLayout.setListener(object : ShareAndRateClickListener {
             override fun rateClicked(rate: Int) {
                 AnalyticManager.mFirebaseAnalytics.logEvent(
                     "KatinaDetailRate${rate}",
@@ -364,7 +364,7 @@ class KatinaDetailFragment : Hilt_KatinaDetailFragment() {
             override fun onFailure(call: Call, e: IOException) {
                 Log.e("MainActivity", "getSpeechFromText: ", e)
                 lifecycleScope.launch(Dispatchers.Main) {
-                    handleAudioFailure(this@KatinaDetailFragment)
+                    hideAudioLayout()
                 }
             }
 
@@ -379,7 +379,7 @@ class KatinaDetailFragment : Hilt_KatinaDetailFragment() {
                         isAudioLoading = false
                         mGlobalVM.mIsAudioLoading = false
                         lifecycleScope.launch(Dispatchers.Main) {
-                            retryAudioRequest(this@KatinaDetailFragment)
+                            showAudioDownloadError()
                         }
                     }
                     Log.e("heyses", "Failed to get response $index $limit")
@@ -393,10 +393,9 @@ class KatinaDetailFragment : Hilt_KatinaDetailFragment() {
                     fos.close()
 
                     lifecycleScope.launch(Dispatchers.Main) {
-                        saveAudioChunk(
+                        onAudioChunkReceived(
                             index,
                             limit,
-                            this@KatinaDetailFragment,
                             audioFile,
                             id,
                             totalChunkSize
@@ -589,16 +588,16 @@ class KatinaDetailFragment : Hilt_KatinaDetailFragment() {
                     "Ses dosyası indirilmeden çıkmak istediğinden emin misin ?"
                 ) {
                     lifecycleScope.launch {
-                        leaveAudioDownloadFromObserver(this@KatinaDetailFragment)
+                        popAfterDelete()
                     }
                     mGlobalVM.detailBackClicked.postValue(false)
                 }
             }
         }
         lifecycleScope.launch {
-            mHistoryVM.deleteResponse.collectLatest(
-                collectDeleteResponse(this@KatinaDetailFragment)
-            )
+            mHistoryVM.deleteResponse.collectLatest {
+                handleDeleteState(it)
+            }
         }
         mGlobalVM.isMpuAdLoaded.observe(viewLifecycleOwner) {
             // LiveData sends the current value on the first observe; setMPU already runs from

@@ -14,12 +14,12 @@ internal suspend fun KatinaSpreadFragment.putKatinaComment(
         name = mUserName,
         age = this.calculateAge(mUserBirthDate),
         gender = mUserGender,
-        maritalStatus = mUserRelationshipStatus,
-        profession = mUserWorkStatus,
-        firstCard = tarotCard1?.name,
-        secondCard = tarotCard2?.name,
-        thirdCard = tarotCard3?.name,
+        marialStatus = mUserRelationshipStatus,
+        workStatus = mUserWorkStatus,
+        card1 = tarotCard1?.name,
+        card2 = tarotCard2?.name,
+        card3 = tarotCard3?.name,
         null,
-        coffeeID = state.data.result.id
+        asseTId = state.data!!.result.id
     )
 }

@@ -112,9 +112,8 @@ class KatinaSpreadFragment : Hilt_KatinaSpreadFragment(), View.OnClickListener {
     val cardList = ArrayList<Int>()
 
 
-    private
     var mListener = object : TarotCardClickListener {
-        override fun onClick(position: Int) {
+        override fun tarotCardClicked() {
             if (!isCardsCompleted) setClassicalCard()
         }
     }
@@ -124,7 +123,7 @@ class KatinaSpreadFragment : Hilt_KatinaSpreadFragment(), View.OnClickListener {
      /**
       * Fills the first empty slot in the order 1, 2, 3. When all three are filled it does nothing.
       */
-     private  fun setClassicalCard() {
+     fun setClassicalCard() {
          if (!droppedTarotCardCount.contains(1)) {
              animateTarotCard(mBinding.ivTreeCardTarot1)
              droppedTarotCardCount.add(1)
@@ -228,11 +227,11 @@ class KatinaSpreadFragment : Hilt_KatinaSpreadFragment(), View.OnClickListener {
             subject.setItem(mGlobalVM?.mUser?.value!!, this, object : CoffeeSubjectListener {
                 override fun onSend(
                     subject: String,
-                    name: String?,
-                    relationshipStatus: String?,
-                    workStatus: String?,
-                    birthDate: String?,
-                    gender: String?
+                    name: String,
+                    relationshipStatus: String,
+                    workStatus: String,
+                    birthDate: String,
+                    gender: String
                 ) {
                     mSubject = subject
                     mUserName = name
@@ -587,19 +586,7 @@ class KatinaSpreadFragment : Hilt_KatinaSpreadFragment(), View.OnClickListener {
                     // The request runs in the fragment's lifecycleScope, so it is cancelled if the
                     // fragment is destroyed first.
                     lifecycleScope.launch {
-                        mVM.getKatina(
-                            mBinding.editText.text.toString(),
-                            tarotCard1,
-                            tarotCard2,
-                            tarotCard3,
-                            mSubject,
-                            mUserName,
-                            mUserBirthDate,
-                            mUserGender,
-                            mUserRelationshipStatus,
-                            mUserWorkStatus,
-                            paidType
-                        )
+                        this@KatinaSpreadFragment.buyClicked()
                     }
                 }
 

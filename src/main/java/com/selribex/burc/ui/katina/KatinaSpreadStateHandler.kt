@@ -64,13 +64,13 @@ class KatinaSpreadStateHandler(
 
                  val katinaHistory = History(
                      type = HistoryType.KATINA.type,
-                     description = state.data?.result?.comment,
-                     date = state.data?.result?.date,
-                     id = state.data?.result?.id,
-                     card1 = state.data?.result?.card1,
-                     card2 = state.data?.result?.card2,
-                     card3 = state.data?.result?.card3,
-                     sound = state.data?.result?.isSound
+                     comment = state.data?.result?.comment,
+                     createdDate = state.data?.result?.date,
+                     assetId = state.data?.result?.id,
+                     tarotCard1 = state.data?.result?.card1,
+                     tarotCard2 = state.data?.result?.card2,
+                     tarotCard3 = state.data?.result?.card3,
+                     isSound = state.data?.result?.isSound
                  )
 
                  fragment.mGlobalVM?.mUser?.value?.availableCoin = state.data?.result?.availableCoin
@@ -101,18 +101,10 @@ class KatinaSpreadStateHandler(
                  fragment.setKatinaAlarm(katinaId, selectedNumber)
                  Hawk.put("histories", fragment.mGlobalVM!!.histories.value)
                  fragment.mGlobalVM!!.histories.postValue(fragment.mGlobalVM!!.histories.value)
-                 // The same minutes and id go to the alarm and the waiting screen bundle, so both
+                 // The same minutes and id go to the alarm and the waiting listener, so both
                  // share one value.
                  fragment.showFortuneWaitingDialog(
-                     object : FortuneWaitingListener {
-                         override fun method() {
-                             val bundle = Bundle()
-                             bundle.putSerializable("katina", katinaHistory)
-                             bundle.putSerializable("time", selectedNumber)
-                             bundle.putSerializable("id", katinaId)
-                             fragment.navigate(R.id.waitingFragment, bundle)
-                         }
-                     },
+                     KatinaWaitingListener(fragment, katinaHistory, selectedNumber, katinaId),
                      HistoryType.KATINA,
                      state.data?.result?.campaignCount ?: 0
                  )
@@ -132,9 +124,9 @@ class KatinaSpreadStateHandler(
         fragment: KatinaSpreadFragment,
         state: ResponseState<KatinaResponse>
     ) {
-        fragment.mBinding.ivTreeCardTarot1.setImageResource(fragment.tarotCard1!!.cardImage)
-        fragment.mBinding.ivTreeCardTarot2.setImageResource(fragment.tarotCard2!!.cardImage)
-        fragment.mBinding.ivTreeCardTarot3.setImageResource(fragment.tarotCard3!!.cardImage)
+        fragment.mBinding.ivTreeCardTarot1.setImageResource(R.drawable.katina_bg)
+        fragment.mBinding.ivTreeCardTarot2.setImageResource(R.drawable.katina_bg)
+        fragment.mBinding.ivTreeCardTarot3.setImageResource(R.drawable.katina_bg)
 
         fragment.mGlobalVM!!.mUser.value?.availableCoin = state.data?.result?.availableCoin
 

@@ -26,7 +26,7 @@ constructor(
     // Returns right after launching collection in viewModelScope; each call starts another
     // collection of the use case flow.
     suspend fun getCoffee(
-        token: String?,
+        token: String,
         isSound: Boolean?,
     ) {
         useCase(token, isSound)

@@ -165,8 +165,8 @@ class LoveCompatibilityFragment : Hilt_LoveCompatibilityFragment(), View.OnClick
 
     internal fun setLoveUI(
         response: LoveCompatabilityDTO,
-        loveCompId: String,
-        type: String,
+        loveCompId: String?,
+        type: String?,
     ) {
         mBinding.tvDesc.visibility = View.GONE
         mBinding.clResultHeart.visibility = View.VISIBLE
@@ -316,8 +316,8 @@ class LoveCompatibilityFragment : Hilt_LoveCompatibilityFragment(), View.OnClick
                 }
             })
             // Throws if the horoscope list in the global view model has not been loaded yet.
-            bottomSheet.setItems(getMGlobalVM().mHoroscopes!!)
-            bottomSheet.show(getMActivity()!!.supportFragmentManager, "ForumBottomSheet")
+            bottomSheet.setItems(mGlobalVM.mHoroscopes!!)
+            bottomSheet.show(mActivity!!.supportFragmentManager, "ForumBottomSheet")
         } else if (mBinding.ivCircle2 == v) {
             selectedCircle = 2
             val bottomSheet = HoroscopeSelectorBottomSheet()
@@ -328,12 +328,12 @@ class LoveCompatibilityFragment : Hilt_LoveCompatibilityFragment(), View.OnClick
                     bottomSheet.dismissAllowingStateLoss()
                 }
             })
-            bottomSheet.setItems(getMGlobalVM().mHoroscopes!!)
-            bottomSheet.show(getMActivity()!!.supportFragmentManager, "ForumBottomSheet")
+            bottomSheet.setItems(mGlobalVM.mHoroscopes!!)
+            bottomSheet.show(mActivity!!.supportFragmentManager, "ForumBottomSheet")
         } else if (mBinding.cvCalculate == v) {
             // Comparing with true means a missing user or user value counts as not premium and
             // goes to the ad path.
-            if (getMGlobalVM()?.mUser?.getValue()?.isPremium() == true) {
+            if (mGlobalVM?.mUser?.value?.isPremium == true) {
                 // Premium users get no feedback when a sign is missing; the tap is simply ignored.
                 if (horoscopeMan != null && horoscopeWoman != null) {
                     // Launched in lifecycleScope, so the work is cancelled when the fragment is
@@ -354,7 +354,7 @@ class LoveCompatibilityFragment : Hilt_LoveCompatibilityFragment(), View.OnClick
                 }
             } else {
                 // Non-premium users see the result after a rewarded ad
-                (getMActivity() as MainActivity).loadRewarded(true, {
+                (mActivity as MainActivity).loadRewarded(true, {
                     // Both selections are checked again because the reset dialog can clear them
                     // while the ad is on screen; if either is null nothing is shown.
                     if( horoscopeMan != null && horoscopeWoman != null ) {
@@ -373,7 +373,7 @@ class LoveCompatibilityFragment : Hilt_LoveCompatibilityFragment(), View.OnClick
                             )
                         }
                     }
-                }, getMActivity() as MainActivity, {
+                }, mActivity as MainActivity, {
                     // The second callback builds the same result, so either outcome reported by
                     // loadRewarded shows the compatibility text.
                     if( horoscopeMan != null && horoscopeWoman != null ) {
@@ -390,7 +390,7 @@ class LoveCompatibilityFragment : Hilt_LoveCompatibilityFragment(), View.OnClick
                 })
             }
         } else if (mBinding.ivBack == v) {
-            getMActivity()?.popFragment(null)
+            mActivity?.popFragment(null)
         } else if (mBinding.cvReset == v) {
             showYesno("Yeni burçlar seçmek istediğine emin misin ?", "", object: View.OnClickListener {
                 override fun onClick(v: View?) {
@@ -430,7 +430,7 @@ class LoveCompatibilityFragment : Hilt_LoveCompatibilityFragment(), View.OnClick
      * being null makes every `?.name` comparison false and falls through to the empty string at
      * the end.
      */
-    private fun getLoveComment(): String{
+    fun getLoveComment(): String{
         // `==` on these nullable strings is Kotlin structural equality and never throws on null.
         // Case and Turkish letters must match exactly: "İkizler" starts with a dotted capital İ
         // and "Balık" ends with a dotless ı. So "koç", "Ikizler" or "Balik" would match nothing

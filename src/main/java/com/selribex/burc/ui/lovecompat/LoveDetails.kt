@@ -62,8 +62,8 @@ class LoveDetails : BaseFragment() {
                 // fragment is attached.
                 if (isAdded && !isDetached) {
                     val chooseFortuneTypeDialog = ChooseFortuneTypeDialog()
-                    chooseFortuneTypeDialog.type = HistoryType.LOVETAROT
-                    chooseFortuneTypeDialog.listener = object : ChooseFortuneTellerListener {
+                    chooseFortuneTypeDialog.setType(HistoryType.LOVETAROT)
+                    chooseFortuneTypeDialog.setListener(object : ChooseFortuneTellerListener {
                         override fun commenterSelected(commenter: String) {
                             // This one bundle carries paid_type to the analytics event and is then
                             // passed on as the arguments of the next screen.
@@ -95,7 +95,7 @@ class LoveDetails : BaseFragment() {
                             )
                         }
 
-                    }
+                    })
                     chooseFortuneTypeDialog.show(mActivity?.supportFragmentManager!!, "")
                 }
             } else {
@@ -122,8 +122,8 @@ class LoveDetails : BaseFragment() {
                 if (isAdded && !isDetached) {
 
                     val chooseFortuneTypeDialog = ChooseFortuneTypeDialog()
-                    chooseFortuneTypeDialog.type = HistoryType.KATINA
-                    chooseFortuneTypeDialog.listener = object : ChooseFortuneTellerListener {
+                    chooseFortuneTypeDialog.setType(HistoryType.KATINA)
+                    chooseFortuneTypeDialog.setListener(object : ChooseFortuneTellerListener {
                         override fun commenterSelected(commenter: String) {
                             val bundle = bundleOf()
                             // Katina events use a fixed name, and the spread screen gets only
@@ -133,7 +133,7 @@ class LoveDetails : BaseFragment() {
                             mActivity?.pushFragment(
                                 KatinaSpreadFragment.newInstance(
                                     bundle
-                                ), mPushSlideRightAnimation
+                                )!!, mPushSlideRightAnimation
                             )
                         }
 
@@ -143,7 +143,7 @@ class LoveDetails : BaseFragment() {
                             AnalyticManager.mFirebaseAnalytics.logEvent("KATINA", bundle)
                         }
 
-                    }
+                    })
                     chooseFortuneTypeDialog.show(mActivity?.supportFragmentManager!!, "")
                 }
             } else {
@@ -166,8 +166,8 @@ class LoveDetails : BaseFragment() {
             if(token.isNotEmpty()) {
                 if (isAdded && !isDetached) {
                     val chooseFortuneTypeDialog = ChooseFortuneTypeDialog()
-                    chooseFortuneTypeDialog.type = HistoryType.RELATIONSHIP
-                    chooseFortuneTypeDialog.listener = object : ChooseFortuneTellerListener {
+                    chooseFortuneTypeDialog.setType(HistoryType.RELATIONSHIP)
+                    chooseFortuneTypeDialog.setListener(object : ChooseFortuneTellerListener {
                         override fun commenterSelected(commenter: String) {
                             val bundle = bundleOf()
                             bundle.putString("paid_type", commenter)
@@ -184,7 +184,7 @@ class LoveDetails : BaseFragment() {
                             AnalyticManager.mFirebaseAnalytics.logEvent("RELATIONSHIP", bundle)
                         }
 
-                    }
+                    })
                    chooseFortuneTypeDialog.show(mActivity?.supportFragmentManager!!, "")
                 }
             } else {

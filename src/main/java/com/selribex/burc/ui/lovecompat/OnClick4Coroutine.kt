@@ -18,8 +18,8 @@ class OnClick4Coroutine(private val fragment: LoveCompatibilityFragment) {
 
         // HTML text shown on screen. A missing sign is not skipped; the template prints it as the
         // word "null".
-        val horoscopeForToday =  "<strong> $manSignEmotional  Erkeği Özellikleri</strong><br/>  $manSignSensuality<br/><br/><b> $womanSignEmotional Kadını Özellikleri</b><br/> $womanSignSensuality<br/><br/> <b> Aşk Uyumu <b><br/> ${fragment.loveComment}"
-        val loveCompatibilityDto = LoveCompatabilityDTO(horoscopeForToday,1, 1,fragment.score,fragment.horoscopeMan?.name,fragment.horoscopeWoman?.name)
+        val horoscopeForToday =  "<strong> $manSignEmotional  Erkeği Özellikleri</strong><br/>  $manSignSensuality<br/><br/><b> $womanSignEmotional Kadını Özellikleri</b><br/> $womanSignSensuality<br/><br/> <b> Aşk Uyumu <b><br/> ${fragment.getLoveComment()}"
+        val loveCompatibilityDto = LoveCompatabilityDTO(horoscopeForToday,1, 1,fragment.getScore(),fragment.horoscopeMan?.name,fragment.horoscopeWoman?.name)
         // Only the DTO is given; both other arguments are null.
         fragment.setLoveUI(loveCompatibilityDto,null,null)
     }

@@ -17,8 +17,8 @@ class OnClick5Coroutine(private val fragment: LoveCompatibilityFragment) {
 
         // Kotlin templates print a null sign or comment as "null", so neither sign may be missing
         // here.
-        val horoscopeForToday =  "<strong> $manSignEmotional  Erkeği Özellikleri</strong><br/>  $manSignSensuality<br/><br/><b> $womanSignEmotional Kadını Özellikleri</b><br/> $womanSignSensuality<br/><br/> <b> Aşk Uyumu <b><br/> ${fragment.loveComment}"
-        val loveCompatibilityDto = LoveCompatabilityDTO(horoscopeForToday,1, 1,fragment.score,fragment.horoscopeMan?.name,fragment.horoscopeWoman?.name)
+        val horoscopeForToday =  "<strong> $manSignEmotional  Erkeği Özellikleri</strong><br/>  $manSignSensuality<br/><br/><b> $womanSignEmotional Kadını Özellikleri</b><br/> $womanSignSensuality<br/><br/> <b> Aşk Uyumu <b><br/> ${fragment.getLoveComment()}"
+        val loveCompatibilityDto = LoveCompatabilityDTO(horoscopeForToday,1, 1,fragment.getScore(),fragment.horoscopeMan?.name,fragment.horoscopeWoman?.name)
         fragment.setLoveUI(loveCompatibilityDto,null,null)
     }
 }

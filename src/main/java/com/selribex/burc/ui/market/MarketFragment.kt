@@ -41,12 +41,12 @@ class MarketFragment : Hilt_MarketFragment(), View.OnClickListener {
         super.prepareUI()
         // The balance text is left as it is when there is no user or no coin value. The user
         // observer fills it in later.
-        if (getMGlobalVM()?.mUser?.value != null)
-            if (getMGlobalVM()?.mUser?.value?.availableCoin != null)
-                mBinding.tvCoin.text = getMGlobalVM()?.mUser?.value?.availableCoin?.addThousandSeparators()
+        if (mGlobalVM?.mUser?.value != null)
+            if (mGlobalVM?.mUser?.value?.availableCoin != null)
+                mBinding.tvCoin.text = mGlobalVM?.mUser?.value?.availableCoin?.addThousandSeparators()
 
         // The first-purchase offer is only shown to users who have not bought anything yet
-        if (firstProduct != null && firstProduct?.oneTimePurchaseOfferDetails?.formattedPrice.isNullOrEmpty().not() && getMGlobalVM().mUser.value != null && (getMGlobalVM().mUser.value == null || getMGlobalVM().mUser.value?.firstPurchase != true)) {
+        if (firstProduct != null && firstProduct?.oneTimePurchaseOfferDetails?.formattedPrice.isNullOrEmpty().not() && mGlobalVM.mUser.value != null && (mGlobalVM.mUser.value == null || mGlobalVM.mUser.value?.firstPurchase != true)) {
             // Reached only with a loaded user whose firstPurchase is not true. A null flag counts
             // as not yet bought.
             mBinding.clFirstProduct.visibility = View.VISIBLE
@@ -99,7 +99,7 @@ class MarketFragment : Hilt_MarketFragment(), View.OnClickListener {
     fun setPremium() {
         // A missing user is treated like a premium one. The purchase rows are hidden and the
         // already-premium panel is shown.
-        if (getMGlobalVM()?.mUser?.value == null || getMGlobalVM()?.mUser?.value?.isPremium == true) {
+        if (mGlobalVM?.mUser?.value == null || mGlobalVM?.mUser?.value?.isPremium == true) {
             mBinding.clPremium.visibility = View.GONE
             mBinding.specialPremium.visibility = View.GONE
             mBinding.clAlreadyPremium.visibility = View.VISIBLE
@@ -115,10 +115,10 @@ class MarketFragment : Hilt_MarketFragment(), View.OnClickListener {
         lifecycleScope.launch {
             // This fires again on every user change. Balance and premium rows follow the latest
             // user, and a null user hides the coin panel.
-            getMGlobalVM().mUser?.observe(viewLifecycleOwner) {
+            mGlobalVM.mUser?.observe(viewLifecycleOwner) {
                 if (it != null) {
                     mBinding.clCoin?.visibility = View.VISIBLE
-                    mBinding.tvCoin?.text = getMGlobalVM()?.mUser?.value?.availableCoin?.addThousandSeparators()
+                    mBinding.tvCoin?.text = mGlobalVM?.mUser?.value?.availableCoin?.addThousandSeparators()
                     setPremium()
                 } else {
                     mBinding.clCoin?.visibility = View.GONE
@@ -128,13 +128,13 @@ class MarketFragment : Hilt_MarketFragment(), View.OnClickListener {
         }
 
         lifecycleScope.launch {
-            getMGlobalVM().isFirstProduct?.observe(viewLifecycleOwner) {
+            mGlobalVM.isFirstProduct?.observe(viewLifecycleOwner) {
                 if (it) {
                     // Posting false keeps a new observer from receiving true again, since LiveData
                     // replays the last value. The false emission leaves the view unchanged.
                     mBinding.clFirstProduct.visibility = View.GONE
                     // Reset the flag once it has been handled
-                    getMGlobalVM().isFirstProduct.postValue(false)
+                    mGlobalVM.isFirstProduct.postValue(false)
                 }
             }
         }
@@ -143,38 +143,38 @@ class MarketFragment : Hilt_MarketFragment(), View.OnClickListener {
 
     override fun setListeners() {
         mBinding.ivBack.setOnClickListener {
-            getMActivity()?.popFragment(mPopSlideRightAnimation)
+            mActivity?.popFragment(mPopSlideRightAnimation)
 
             // A missing value starts at 0, so the first close stores 1. The count is written
             // before checkSpecialOffer is called.
             val previousCount = Hawk.get("market_close_count", 0)
             Hawk.put("market_close_count", previousCount + 1)
-            getMActivity()?.checkSpecialOffer()
+            mActivity?.checkSpecialOffer()
         }
 
         mBinding.clFirstProduct.setOnClickListener {
             // Each row passes its own product object to setSubs when clicked.
-            getMActivity()?.setSubs(firstProduct)
+            mActivity?.setSubs(firstProduct)
         }
 
         mBinding.clTierOne.setOnClickListener {
-            getMActivity()?.setSubs(coinProduct1)
+            mActivity?.setSubs(coinProduct1)
         }
 
         mBinding.clTierTwo.setOnClickListener {
-            getMActivity()?.setSubs(coinProduct2)
+            mActivity?.setSubs(coinProduct2)
         }
 
         mBinding.clTier3Coin.setOnClickListener {
-            getMActivity()?.setSubs(coinProduct3)
+            mActivity?.setSubs(coinProduct3)
         }
 
         mBinding.clTier4Coin.setOnClickListener {
-            getMActivity()?.setSubs(coinProduct4)
+            mActivity?.setSubs(coinProduct4)
         }
 
         mBinding.clPremium.setOnClickListener {
-            getMActivity()?.setSubs(noAdsProduct)
+            mActivity?.setSubs(noAdsProduct)
         }
 
 

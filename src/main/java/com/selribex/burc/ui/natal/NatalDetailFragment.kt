@@ -106,7 +106,7 @@ class NatalDetailFragment : Hilt_NatalDetailFragment(), View.OnClickListener {
 
     private fun setUI() {
 
-        val histories = getMGlobalVM().favouriteHistories.value ?: arrayListOf()
+        val histories = mGlobalVM.favouriteHistories.value ?: arrayListOf()
         // The favourite state depends on History equality, unlike deletion, which matches by
         // assetId.
         if (histories.contains(mHistory)) {
@@ -158,14 +158,14 @@ class NatalDetailFragment : Hilt_NatalDetailFragment(), View.OnClickListener {
             ) {
                 lifecycleScope.launch {
                     mVM.deleteHistory(
-                        "Bearer " + getMGlobalVM()?.mUser?.value?.token,
+                        "Bearer " + mGlobalVM?.mUser?.value?.token,
                         mHistory?.assetId ?: 0
                     )
                 }
             }
         }
         mBinding.ivFavourite.setOnClickListener {
-            val histories = getMGlobalVM().favouriteHistories.value ?: arrayListOf()
+            val histories = mGlobalVM.favouriteHistories.value ?: arrayListOf()
             // The history is removed only when the flag and the list agree; in every other case it
             // is added, which requires mHistory to be non-null.
             if (mIsFavourited && histories.contains(mHistory)) {
@@ -174,13 +174,13 @@ class NatalDetailFragment : Hilt_NatalDetailFragment(), View.OnClickListener {
                 mIsFavourited = false
                 // The live list is updated and then persisted, so the in-memory and stored
                 // favourites stay the same.
-                getMGlobalVM().favouriteHistories.postValue(histories)
+                mGlobalVM.favouriteHistories.postValue(histories)
                 Hawk.put("favourite_histories", histories)
             } else {
                 histories.add(mHistory!!)
                 mBinding.ivFavourite.setImageResource(R.drawable.ic_heart)
                 mIsFavourited = true
-                getMGlobalVM().favouriteHistories.postValue(histories)
+                mGlobalVM.favouriteHistories.postValue(histories)
                 Hawk.put("favourite_histories", histories)
             }
         }
@@ -210,21 +210,21 @@ class NatalDetailFragment : Hilt_NatalDetailFragment(), View.OnClickListener {
                     (mActivity as MainActivity).hideProgress()
                 if (!it.isLoading && it.data?.isSuccess == true) {
                     var histories =
-                        if (getMGlobalVM().histories.value.isNullOrEmpty()) arrayListOf() else getMGlobalVM()!!.histories.value
+                        if (mGlobalVM.histories.value.isNullOrEmpty()) arrayListOf() else mGlobalVM!!.histories.value
                     // Entries are matched by assetId rather than equality, so every stored copy of
                     // this history is dropped.
                     histories?.removeIf {
 
                         it.assetId == mHistory?.assetId
                     }
-                    getMGlobalVM().histories.postValue(histories)
+                    mGlobalVM.histories.postValue(histories)
                     Hawk.put(
                         "histories",
                         histories
                     )
                     var favs =
-                        if (getMGlobalVM().favouriteHistories.value.isNullOrEmpty()) arrayListOf() else getMGlobalVM()!!.favouriteHistories.value
-                    getMGlobalVM().favouriteHistories.postValue(favs)
+                        if (mGlobalVM.favouriteHistories.value.isNullOrEmpty()) arrayListOf() else mGlobalVM!!.favouriteHistories.value
+                    mGlobalVM.favouriteHistories.postValue(favs)
                     // Favourites are pruned by the same assetId so a deleted history cannot stay
                     // favourited; the pruned list is then persisted.
                     favs?.removeIf {

@@ -460,7 +460,7 @@ class PalmistryMainFragment : Hilt_PalmistryMainFragment(), View.OnClickListener
             dialog.setItem(
                 mGlobalVM?.mUser?.value!!,
                 this,
-                SendPalmistryRequestListener(isWatchAd, this, isPaid)
+                PalmistrySendListener(isWatchAd, this, isPaid)
             )
             dialog.show(childFragmentManager, "")
         }
@@ -532,7 +532,7 @@ class PalmistryMainFragment : Hilt_PalmistryMainFragment(), View.OnClickListener
 
     override fun setObservers() {
         lifecycleScope.launch { mPalmistryVM.palmistry.collectLatest { response ->
-            handlePalmistryResult(this@PalmistryMainFragment, response)
+            handlePalmistryState(response)
         } }
     }
 
@@ -556,11 +556,11 @@ class PalmistryMainFragment : Hilt_PalmistryMainFragment(), View.OnClickListener
 
     internal fun getPalmistry(
         mIsPaid: Boolean,
-        name: String,
-        birthDate: String,
-        gender: String,
-        relationshipType: String,
-        jobInfo: String
+        name: String?,
+        birthDate: String?,
+        gender: String?,
+        relationshipType: String?,
+        jobInfo: String?
     ){
 
 
@@ -586,7 +586,7 @@ class PalmistryMainFragment : Hilt_PalmistryMainFragment(), View.OnClickListener
                                 null
                             )
                             lifecycleScope.launch {
-                                requestPalmistryAfterBuy(this@PalmistryMainFragment,
+                                this@PalmistryMainFragment.buyClicked(
                                     name,
                                     birthDate,
                                     gender,

@@ -26,12 +26,12 @@ class PalmistrySendListener(
                     null
                 )
                 palmistryFragment.getPalmistry(
-                    isPaid = isPaid,
+                    mIsPaid = isPaid,
                     name = palmistryFragment.mGlobalVM?.mUser?.value?.name,
                     birthDate = palmistryFragment.mGlobalVM?.mUser?.value?.birthDate,
                     gender = palmistryFragment.mGlobalVM?.mUser?.value?.gender,
-                    relationStatus = palmistryFragment.mGlobalVM?.mUser?.value?.relationshipStatus,
-                    workStatus = palmistryFragment.mGlobalVM?.mUser?.value?.workStatus,
+                    relationshipType = palmistryFragment.mGlobalVM?.mUser?.value?.relationshipStatus,
+                    jobInfo = palmistryFragment.mGlobalVM?.mUser?.value?.workStatus,
                 )
             }, palmistryFragment.mActivity as MainActivity) {
                 // This failure path also requests the reading, so only the logged event name
@@ -41,33 +41,33 @@ class PalmistrySendListener(
                     null
                 )
                 palmistryFragment.getPalmistry(
-                    isPaid = isPaid,
+                    mIsPaid = isPaid,
                     name = palmistryFragment.mGlobalVM?.mUser?.value?.name,
                     birthDate = palmistryFragment.mGlobalVM?.mUser?.value?.birthDate,
                     gender = palmistryFragment.mGlobalVM?.mUser?.value?.gender,
-                    relationStatus = palmistryFragment.mGlobalVM?.mUser?.value?.relationshipStatus,
-                    workStatus = palmistryFragment.mGlobalVM?.mUser?.value?.workStatus,
+                    relationshipType = palmistryFragment.mGlobalVM?.mUser?.value?.relationshipStatus,
+                    jobInfo = palmistryFragment.mGlobalVM?.mUser?.value?.workStatus,
                 )
             }
         } else {
             palmistryFragment.getPalmistry(
-                isPaid = isPaid,
+                mIsPaid = isPaid,
                 name = palmistryFragment.mGlobalVM?.mUser?.value?.name,
                 birthDate = palmistryFragment.mGlobalVM?.mUser?.value?.birthDate,
                 gender = palmistryFragment.mGlobalVM?.mUser?.value?.gender,
-                relationStatus = palmistryFragment.mGlobalVM?.mUser?.value?.relationshipStatus,
-                workStatus = palmistryFragment.mGlobalVM?.mUser?.value?.workStatus,
+                relationshipType = palmistryFragment.mGlobalVM?.mUser?.value?.relationshipStatus,
+                jobInfo = palmistryFragment.mGlobalVM?.mUser?.value?.workStatus,
             )
         }
     }
 
     override fun onSend(
         subject: String,
-        name: String?,
-        relationshipStatus: String?,
-        workStatus: String?,
-        birthDate: String?,
-        gender: String?
+        name: String,
+        relationshipStatus: String,
+        workStatus: String,
+        birthDate: String,
+        gender: String
     ) {
         // Kept on the fragment so putComment later sends these same values with the comment.
         palmistryFragment.mUserName = name

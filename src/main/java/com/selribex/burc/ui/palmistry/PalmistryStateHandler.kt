@@ -38,13 +38,13 @@ fun PalmistryMainFragment.handlePalmistryState(state: ResponseState<PalmResponse
         }
         mActivity!!.hideProgress()
         lifecycleScope.launch {
-            loadPalmistryHistory(state)
+            putComment(state)
         }
         var history = History(
             type = HistoryType.PALMISTRY.type,
-            commenter = state.data!!.result.commenter,
-            date = state.data!!.result.date,
-            id = state.data!!.result.id,
+            comment = state.data!!.result.commenter,
+            createdDate = state.data!!.result.date,
+            assetId = state.data!!.result.id,
             isSound = state.data!!.result.isSound
         )
         // Inserting at index 0 keeps the newest reading first. Nothing is added when histories has

@@ -42,8 +42,8 @@ class PalmistryVM @Inject constructor(
                 is Resource.Success -> {
                     _palmistry.emit(
                         ResponseState(
-                            Loading = false,
-                            dataList = it.data
+                            isLoading = false,
+                            data = it.data
                         )
                     )
                 }
@@ -51,16 +51,16 @@ class PalmistryVM @Inject constructor(
                     // Loading passes along the resource's message.
                     _palmistry.emit(
                         ResponseState(
-                            Loading = true,
-                            errorMsg = it.message
+                            isLoading = true,
+                            error = it.message
                         )
                     )
                 }
                 is Resource.Error -> {
                     _palmistry.emit(
                         ResponseState(
-                            Loading = false,
-                            errorMsg = it.message
+                            isLoading = false,
+                            error = it.message
                         )
                     )
                 }

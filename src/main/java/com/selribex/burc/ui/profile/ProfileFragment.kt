@@ -166,7 +166,7 @@ class ProfileFragment : Hilt_ProfileFragment(), View.OnClickListener {
                 mDialog.setItem(object : NameDialogListener {
                     override fun onCalculate(name: String) {
                         lifecycleScope.launch{
-                            updateNewPassword(name)
+                            ProfilePrepareUiUpdatePassword(this@ProfileFragment, name)()
                         }
                     }
                 })
@@ -224,7 +224,7 @@ class ProfileFragment : Hilt_ProfileFragment(), View.OnClickListener {
                 "Baktırdığın fallar da hesabınla birlikte silinecektir. Hesabını silmek istediğine emin misin ?", ""
             ) {
                 lifecycleScope.launch{
-                    deleteUser()
+                    ProfileDeleteUser(this@ProfileFragment)()
                 }
             }
         }
@@ -242,7 +242,7 @@ class ProfileFragment : Hilt_ProfileFragment(), View.OnClickListener {
                 mDialog.setItem(object : NameDialogListener {
                     override fun onCalculate(name: String) {
                         lifecycleScope.launch{
-                            updateNewPassword(name)
+                            ProfilePrepareUiUpdatePassword(this@ProfileFragment, name)()
                         }
                     }
                 })
@@ -300,7 +300,7 @@ class ProfileFragment : Hilt_ProfileFragment(), View.OnClickListener {
                 mActivity?.showMainSnackBar("Referans kodu 8 hane olmalı")
             } else {
                 lifecycleScope.launch{
-                    sendRefCode()
+                    ProfileGoogleRef(this@ProfileFragment)()
                 }
             }
         }
@@ -321,7 +321,7 @@ class ProfileFragment : Hilt_ProfileFragment(), View.OnClickListener {
                     || mBinding.etbirthDate.text.toString().isNotEmpty()
                     || mBinding.etbirthHour.text.toString().isNotEmpty()
                 ) {
-                    lifecycleScope.launch{ saveProfile() }
+                    lifecycleScope.launch{ ProfileUpdateUser(this@ProfileFragment)() }
                     // The timestamp is written as soon as the save is launched, not when it
                     // finishes. The minute therefore counts from the tap, even if the save fails.
                     Hawk.put("lastProfileUpdate", System.currentTimeMillis())
@@ -460,19 +460,19 @@ class ProfileFragment : Hilt_ProfileFragment(), View.OnClickListener {
     override fun setObservers() {
         lifecycleScope.launch{
             mVM.deleteResponse.collectLatest {
-                handleDeleteResponse(it)
+                ProfileDeleteStateHandler(this@ProfileFragment)(it)
             }
         }
 
         lifecycleScope.launch{
             mVM.googleRefState.collectLatest {
-                handleGoogleRefState(it)
+                onRefCodeState(it)
             }
         }
 
         lifecycleScope.launch{
             mVM.passwordUpdate.collectLatest {
-                handlePasswordUpdate(it)
+                onPasswordChangeState(it)
             }
         }
         // Choosing an avatar saves its name under the same key read by prepareUI and by the avatar
@@ -482,19 +482,19 @@ class ProfileFragment : Hilt_ProfileFragment(), View.OnClickListener {
             if (selectedAvatar != null ) {
                 Hawk.put("selected_avatar", selectedAvatar.name)
                 mBinding.animationView.setAnimation(selectedAvatar.lottie)
-                lifecycleScope.launch{ updateAvatarSelection() }
+                lifecycleScope.launch{ clearSelectedAvatar() }
             }
         }
 
         lifecycleScope.launch {
             mGlobalVM?.mUser?.observe(viewLifecycleOwner) {
-                onUserChanged(it)
+                updateCoinUi(it)
             }
         }
 
         lifecycleScope.launch {
             mVM.user.collectLatest {
-                handleUser(it)
+                onProfileUpdateState(it)
             }
         }
     }

@@ -18,7 +18,7 @@ constructor(
         // When there is no producer or it returns null, the owner's default extras are used.
         // Owners without a default factory get CreationExtras.Empty.
         val owner = ownerDelegate.value as ViewModelStoreOwner
-        return if (owner is HasDefaultViewModelProviderFactory) owner.getDefaultViewModelCreationExtras() else {
+        return if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else {
             CreationExtras.Empty
         }
     }

@@ -10,12 +10,12 @@ import com.selribex.burc.utils.calculateAge
 suspend fun TarotSpreadFragment.sendTarotBuyRequest() {
     mTarotVM.getTarot(
         token = "Bearer " + mGlobalVM.mUser.value?.token,
-        isPaidTarot = true,
-        isTarotVoice = paidType == PaidType.VOICE.type,
-        userName = mUserName,
+        isPaid = true,
+        isSound = paidType == PaidType.VOICE.type,
+        name = mUserName,
         age = calculateAge(mUserBirthDate),
         gender = mUserGender,
-        relationship = mUserRelationshipStatus,
+        marialStatus = mUserRelationshipStatus,
         workStatus = mUserWorkStatus,
         card1 = tarotCard1?.name,
         card2 = tarotCard2?.name,
@@ -23,6 +23,6 @@ suspend fun TarotSpreadFragment.sendTarotBuyRequest() {
         card4 = tarotCard4?.name,
         card5 = tarotCard5?.name,
         type = mType,
-        andonId = "",
+        question = "",
     )
 }

@@ -9,11 +9,11 @@ suspend fun TarotSpreadFragment.saveTarotComment(it: ResponseState<TarotResponse
     // from the response, and the id falls back to 0.
     mGlobalVM.putTarotComment(
         token = "Bearer " + mGlobalVM.mUser.value?.token,
-        isPaidTarot = it.data.result?.isPaid,
-        userName = mUserName,
+        isPaid = it.data?.result?.isPaid,
+        name = mUserName,
         age = calculateAge(mUserBirthDate),
         gender = mUserGender,
-        relationship = mUserRelationshipStatus,
+        marialStatus = mUserRelationshipStatus,
         workStatus = mUserWorkStatus,
         card1 = tarotCard1?.name,
         card2 = tarotCard2?.name,
@@ -21,7 +21,7 @@ suspend fun TarotSpreadFragment.saveTarotComment(it: ResponseState<TarotResponse
         card4 = tarotCard4?.name,
         card5 = tarotCard5?.name,
         type = mType,
-        andonId = "",
-        commentId = it.data.result?.id ?: 0
+        question = "",
+        asseTId = it.data?.result?.id ?: 0
     )
 }

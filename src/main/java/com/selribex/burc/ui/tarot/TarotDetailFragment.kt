@@ -203,17 +203,13 @@ class TarotDetailFragment : Hilt_TarotDetailFragment() {
         mBinding?.apply {
             ivTextSize.setOnClickListener {
                 val bottomSheetFragment = FontSizeBottomSheet()
-                bottomSheetFragment.setListener(object : FontSizeClickListener {
-                    override fun fontSizeClicked(size: Int) {
-                        setTextSize()
-                    }
-                }, fontSize)
+                bottomSheetFragment.setListener(TarotDetailFontSizeListener(this@TarotDetailFragment), fontSize)
                 bottomSheetFragment.show(mActivity?.supportFragmentManager!!, "ForumBottomSheet")
             }
             ivDelete.setOnClickListener {
                 showYesno("Silmek istediğine emin misin ?", "", onYesClicked = {
                     lifecycleScope.launch {
-                        mHistory?.let { mHistoryVM.deleteHistory(it) }
+                        mHistory?.let { TarotDetailDeleteHistory(this@TarotDetailFragment).execute() }
                     }
                 })
             }
@@ -315,7 +311,7 @@ class TarotDetailFragment : Hilt_TarotDetailFragment() {
             mBinding.carouselRecyclerview.set3DItem(true)
             mAdapter.setItems(dummyList)
             mBinding.shareAndRateLayout.setItem(null, true)
-            mBinding.shareAndRateLayout.setListener(object : ShareAndRateClickListener() {
+            mBinding.shareAndRateLayout.setListener(object : ShareAndRateClickListener {
 
                 override fun rateClicked(rate: Int) {
                     AnalyticManager.mFirebaseAnalytics.logEvent("TarotDetailRate"+rate, null)

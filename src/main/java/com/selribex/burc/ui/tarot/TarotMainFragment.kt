@@ -61,8 +61,8 @@ class TarotMainFragment : BaseFragment() {
         if (isAdded && !isDetached) {
             //region Dialog Listener
             val dialog = ChooseFortuneTypeDialog()
-            dialog.type = type
-            dialog.listener = object : ChooseFortuneTellerListener {
+            dialog.setType(type)
+            dialog.setListener(object : ChooseFortuneTellerListener {
                 override fun commenterSelected(commenter: String) {
                     val bundle = bundleOf()
                     bundle.putString("paid_type", commenter)
@@ -78,7 +78,7 @@ class TarotMainFragment : BaseFragment() {
                     bundle.putString("paid_type", "Close")
                     AnalyticManager.mFirebaseAnalytics.logEvent("TAROT$type", bundle)
                 }
-            }
+            })
             //endregion
 
             dialog.show(mActivity?.supportFragmentManager!!, "")

@@ -40,22 +40,22 @@ fun handleTarotResponse(
         if (state.data != null) {
             fragment.mActivity!!.hideProgress()
             fragment.lifecycleScope.launch {
-                showTarotDetail(fragment, state)
+                fragment.saveTarotComment(state)
             }
             // Ref holders are passed to TarotFortuneWaitingListener so it sees these same values
             // later.
             var currentHistory: Ref.ObjectRef<History?> = Ref.ObjectRef()
-            currentHistory.element = History(mType = fragment.mType
-                , mComment = state.data!!.result?.comment
-                , mCreatedDate = state.data!!.result?.date
-                , mId = state.data!!.result?.id
-                , card1 = state.data!!.result?.card1
-                , card2 = state.data!!.result?.card2
-                , card3 = state.data!!.result?.card3
-                , card4 = state.data!!.result?.card4
-                , card5 = state.data!!.result?.card5
+            currentHistory.element = History(type = fragment.mType
+                , comment = state.data!!.result?.comment
+                , createdDate = state.data!!.result?.date
+                , assetId = state.data!!.result?.id
+                , tarotCard1 = state.data!!.result?.card1
+                , tarotCard2 = state.data!!.result?.card2
+                , tarotCard3 = state.data!!.result?.card3
+                , tarotCard4 = state.data!!.result?.card4
+                , tarotCard5 = state.data!!.result?.card5
                 , tarotQuestion = state.data!!.result?.tarotQuestion
-                , is_audio = state.data!!.result?.isSound
+                , isSound = state.data!!.result?.isSound
             )
             // availableCoin is overwritten even when the result carries null. campaignCount is set
             // only when present.

@@ -258,8 +258,8 @@ class TarotSpreadFragment : Hilt_TarotSpreadFragment(), View.OnClickListener {
     override fun setObservers() {
         lifecycleScope.launch {
             mVM.coin.collectLatest { coin ->
-                if (coin != null) {
-                    mGlobalVM?.mUser?.value?.availableCoin = coin
+                if (coin.data?.result?.availableCoin != null) {
+                    mGlobalVM?.mUser?.value?.availableCoin = coin.data?.result?.availableCoin
                 }
             }
         }
@@ -720,8 +720,8 @@ class TarotSpreadFragment : Hilt_TarotSpreadFragment(), View.OnClickListener {
 
             cardList.add(
                 Tarot(
-                    imageUrl = card1List[0].imageUrl,
-                    title = card1List[0].title,
+                    photo_URL = card1List[0].imageUrl,
+                    name = card1List[0].title,
                     isReversed = card1List[0].isReversed,
                 )
             )
@@ -731,8 +731,8 @@ class TarotSpreadFragment : Hilt_TarotSpreadFragment(), View.OnClickListener {
 
             cardList.add(
                 Tarot(
-                    imageUrl = card1List[0].imageUrl,
-                    title = card1List[0].title,
+                    photo_URL = card1List[0].imageUrl,
+                    name = card1List[0].title,
                     isReversed = card1List[0].isReversed,
                 )
             )
@@ -743,8 +743,8 @@ class TarotSpreadFragment : Hilt_TarotSpreadFragment(), View.OnClickListener {
             card1List.forEach {
                 cardList.add(
                     Tarot(
-                        imageUrl = it.imageUrl,
-                        title = it.title,
+                        photo_URL = it.imageUrl,
+                        name = it.title,
                         isReversed = it.isReversed,
                     )
                 )
@@ -760,8 +760,8 @@ class TarotSpreadFragment : Hilt_TarotSpreadFragment(), View.OnClickListener {
             card1List.forEach {
                 cardList.add(
                     Tarot(
-                        imageUrl = it.imageUrl,
-                        title = it.title,
+                        photo_URL = it.imageUrl,
+                        name = it.title,
                         isReversed = it.isReversed,
                     )
                 )
@@ -785,9 +785,9 @@ class TarotSpreadFragment : Hilt_TarotSpreadFragment(), View.OnClickListener {
     private fun sendTarotRequest(isPaid: Boolean, isWatchAd: Boolean = false) {
         val dialog = CoffeeSelectSubject().apply {
             setItem(
-                item = mGlobalVM?.mUser?.value!!,
+                user = mGlobalVM?.mUser?.value!!,
                 fragment = this@TarotSpreadFragment,
-                messageListener = object : CoffeeSubjectListener {
+                listener = object : CoffeeSubjectListener {
                     override fun closeClicked() {
                         mUserName = mGlobalVM?.mUser?.value?.name
                         mUserRelationshipStatus = mGlobalVM?.mUser?.value?.relationshipStatus
@@ -841,11 +841,11 @@ class TarotSpreadFragment : Hilt_TarotSpreadFragment(), View.OnClickListener {
 
                     override fun onSend(
                         subject: String,
-                        name: String?,
-                        relationship: String?,
-                        workStatus: String?,
-                        birthDate: String?,
-                        gender: String?
+                        name: String,
+                        relationship: String,
+                        workStatus: String,
+                        birthDate: String,
+                        gender: String
                     ) {
                         mUserName = name
                         mUserRelationshipStatus = relationship
@@ -938,19 +938,19 @@ class TarotSpreadFragment : Hilt_TarotSpreadFragment(), View.OnClickListener {
                             mTarotVM.getTarot(
                                 token = "Bearer ${mGlobalVM?.mUser?.value?.token}",
                                 isPaid = true,
-                                isVoice = paidType == PaidType.VOICE.type,
+                                isSound = paidType == PaidType.VOICE.type,
                                 name = mUserName,
                                 age = calculateAge(this@TarotSpreadFragment, mUserBirthDate),
                                 gender = mUserGender,
-                                relationship = mUserRelationshipStatus,
+                                marialStatus = mUserRelationshipStatus,
                                 workStatus = mUserWorkStatus,
-                                tarot1 = tarotCard1?.name,
-                                tarot2 = tarotCard2?.name,
-                                tarot3 = tarotCard3?.name,
-                                tarot4 = tarotCard4?.name,
-                                tarot5 = tarotCard5?.name,
-                                spreadType = mType,
-                                firebaseToken = ""
+                                card1 = tarotCard1?.name,
+                                card2 = tarotCard2?.name,
+                                card3 = tarotCard3?.name,
+                                card4 = tarotCard4?.name,
+                                card5 = tarotCard5?.name,
+                                type = mType,
+                                question = ""
                             )
                         }
                     }
@@ -963,19 +963,19 @@ class TarotSpreadFragment : Hilt_TarotSpreadFragment(), View.OnClickListener {
                 mTarotVM.getTarot(
                     token = "Bearer ${mGlobalVM?.mUser?.value?.token}",
                     isPaid = false,
-                    isVoice = paidType == PaidType.VOICE.type,
+                    isSound = paidType == PaidType.VOICE.type,
                     name = mUserName,
                     age = calculateAge(this@TarotSpreadFragment, mUserBirthDate),
                     gender = mUserGender,
-                    relationship = mUserRelationshipStatus,
+                    marialStatus = mUserRelationshipStatus,
                     workStatus = mUserWorkStatus,
-                    tarot1 = tarotCard1?.name,
-                    tarot2 = tarotCard2?.name,
-                    tarot3 = tarotCard3?.name,
-                    tarot4 = tarotCard4?.name,
-                    tarot5 = tarotCard5?.name,
-                    spreadType = mType,
-                    firebaseToken = ""
+                    card1 = tarotCard1?.name,
+                    card2 = tarotCard2?.name,
+                    card3 = tarotCard3?.name,
+                    card4 = tarotCard4?.name,
+                    card5 = tarotCard5?.name,
+                    type = mType,
+                    question = ""
                 )
             }
         }
@@ -1054,12 +1054,12 @@ class TarotSpreadFragment : Hilt_TarotSpreadFragment(), View.OnClickListener {
     }
 
     /**
-     * Removes the tapped back from the strip, then places a card in the next slot of the current
-     * spread. position must be a valid index into cardList, which shrinks by one per tap from 78.
+     * Removes a back from the strip (the first: a click carries no position), then places a card
+     * in the next slot of the current spread. cardList shrinks by one per tap from 78.
      */
     val mListener: TarotCardClickListener = object : TarotCardClickListener {
-        override fun onClick(position: Int) {
-            cardList.removeAt(position)
+        override fun tarotCardClicked() {
+            cardList.removeAt(0)
             mTarotCardAdapter.setItems(cardList)
             mTarotCardAdapter.notifyDataSetChanged()
 

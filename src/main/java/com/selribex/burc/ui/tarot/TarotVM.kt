@@ -23,7 +23,7 @@ class TarotVM @Inject constructor(private val useCase: GetTarotUseCase) : ViewMo
     val tarot : MutableSharedFlow<ResponseState<TarotResponseDTO>> = _tarot
 
     suspend fun getTarot(
-        token: String?,
+        token: String,
         isPaid: Boolean?,
         isSound: Boolean?,
         name : String? ,
@@ -47,12 +47,12 @@ class TarotVM @Inject constructor(private val useCase: GetTarotUseCase) : ViewMo
                     _tarot.emit(ResponseState(false, data = it.data))
                 }
                 is Resource.Error -> {
-                    _tarot.emit(ResponseState(false, isError = it.message))
+                    _tarot.emit(ResponseState(false, error = it.message))
 
                 }
                 is Resource.Loading -> {
                     // Loading sets the flag true and still forwards the resource message.
-                    _tarot.emit(ResponseState(true, isError = it.message))
+                    _tarot.emit(ResponseState(true, error = it.message))
 
                 }
             }

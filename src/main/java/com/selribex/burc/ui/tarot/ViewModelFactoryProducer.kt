@@ -15,9 +15,9 @@ class ViewModelFactoryProducer(private val fragment: Fragment, private val owner
         val owner = ownerDelegate.value
         var factory: ViewModelProvider.Factory? = null
         if (owner is HasDefaultViewModelProviderFactory) {
-            factory = owner.getDefaultViewModelProviderFactory()
+            factory = owner.defaultViewModelProviderFactory
         }
         if (factory != null) return factory
-        return fragment.getDefaultViewModelProviderFactory()
+        return fragment.defaultViewModelProviderFactory
     }
 }

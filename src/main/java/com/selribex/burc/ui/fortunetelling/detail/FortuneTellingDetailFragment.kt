@@ -88,17 +88,17 @@ class FortuneTellingDetailFragment : Hilt_FortuneTellingDetailFragment(), View.O
     }
 
     private fun setMPU() {
-        if (getMGlobalVM().isMpuAdLoaded().value == true) {
+        if (mGlobalVM.isMpuAdLoaded.value == true) {
             mBinding.adView.removeAllViews()
             // A view with a parent cannot be added to another ViewGroup, so the shared ad view is
             // detached from wherever it was shown before.
-            getMGlobalVM().mpuAd?.parent?.let {
-                (getMGlobalVM().mpuAd?.parent as ViewGroup).removeView(
-                    getMGlobalVM().mpuAd
+            mGlobalVM.mpuAd?.parent?.let {
+                (mGlobalVM.mpuAd?.parent as ViewGroup).removeView(
+                    mGlobalVM.mpuAd
                 )
             }
             mBinding.adView.isVisible = true
-            mBinding.adView.addView(getMGlobalVM().mpuAd)
+            mBinding.adView.addView(mGlobalVM.mpuAd)
         } else {
             mBinding.adView.isVisible = false
         }
@@ -124,9 +124,9 @@ class FortuneTellingDetailFragment : Hilt_FortuneTellingDetailFragment(), View.O
     }
 
     override fun prepareUI() {
-        getMActivity()?.getMPU()
+        mActivity?.getMPU()
         setMPU()
-        Glide.with(requireContext()).load(getMGlobalVM().configResponse?.value?.result?.coffee_Detail_Back_Image).into(mBinding.ivCoffeeBack)
+        Glide.with(requireContext()).load(mGlobalVM.configResponse?.value?.result?.coffee_Detail_Back_Image).into(mBinding.ivCoffeeBack)
         AnalyticManager.mFirebaseAnalytics.logEvent("CoffeeFortuneDetailOpened", null)
         Hawk.get<ArrayList<String>>("read_histories")?.let {
             readList = it
@@ -156,7 +156,7 @@ class FortuneTellingDetailFragment : Hilt_FortuneTellingDetailFragment(), View.O
     }
 
     private fun setUI() {
-        if ((getMGlobalVM().favouriteHistories.value ?: arrayListOf()).contains(mHistory)) {
+        if ((mGlobalVM.favouriteHistories.value ?: arrayListOf()).contains(mHistory)) {
             mIsFavourited = true
             mBinding.ivFavourite.setImageResource(R.drawable.ic_heart)
         } else {
@@ -198,9 +198,9 @@ class FortuneTellingDetailFragment : Hilt_FortuneTellingDetailFragment(), View.O
                 Hawk.put(readKey1, rate)
                 val bundle = bundleOf()
                 bundle.putInt("rate", rate)
-                showSuccess(getMActivity()!!, "Puanın başarıyla kaydedildi.")
+                showSuccess(mActivity!!, "Puanın başarıyla kaydedildi.")
                 if (rate >= 4) {
-                    getMActivity()!!.createRateUsRequestFlow()
+                    mActivity!!.createRateUsRequestFlow()
                 }
                 mBinding.shareAndRateLayout.setItem(rate, true)
             }
@@ -220,8 +220,8 @@ class FortuneTellingDetailFragment : Hilt_FortuneTellingDetailFragment(), View.O
             // the text is fetched in chunks of at most 5000 characters.
             val file = File(requireContext().filesDir, "${mHistory?.assetId}.mp3")
             if (file.exists()) {
-                getMGlobalVM().currentAudioId?.postValue("${mHistory?.assetId}")
-                getMGlobalVM().currentAudioFile = file
+                mGlobalVM.currentAudioId?.postValue("${mHistory?.assetId}")
+                mGlobalVM.currentAudioFile = file
             } else {
                 getSpeechFromText("${mHistory?.assetId}", 5000)
             }
@@ -285,7 +285,7 @@ class FortuneTellingDetailFragment : Hilt_FortuneTellingDetailFragment(), View.O
         totalChunkSize: Int
     ) {
         isAudioLoading = true
-        getMGlobalVM().setMIsAudioLoading(true)
+        mGlobalVM.mIsAudioLoading = true
         Log.e("heyses", "request started $chunkIndex $limit")
         val client = OkHttpClient.Builder().build()
         val json = JSONObject()
@@ -301,7 +301,7 @@ class FortuneTellingDetailFragment : Hilt_FortuneTellingDetailFragment(), View.O
             .post(body)
             .addHeader(
                 "Authorization",
-                "Bearer ${getMGlobalVM().apiKey}"
+                "Bearer ${mGlobalVM.apiKey}"
             )
             .addHeader("Content-Type", "application/json")
             .build()
@@ -316,7 +316,7 @@ class FortuneTellingDetailFragment : Hilt_FortuneTellingDetailFragment(), View.O
                 // the main dispatcher.
                 lifecycleScope.launch(Dispatchers.Main) {
                     isAudioLoading = false
-                    getMGlobalVM().setMIsAudioLoading(false)
+                    mGlobalVM.mIsAudioLoading = false
                     stopUpdatingPercentage()
                     mBinding.clAudio.isVisible = false
                 }
@@ -354,7 +354,7 @@ class FortuneTellingDetailFragment : Hilt_FortuneTellingDetailFragment(), View.O
                         getSpeechFromText(id, limit / 2)
                     } else {
                         isAudioLoading = false
-                        getMGlobalVM().setMIsAudioLoading(false)
+                        mGlobalVM.mIsAudioLoading = false
                         lifecycleScope.launch(Dispatchers.Main) {
                             stopUpdatingPercentage()
                             mBinding.clAudio.isVisible = false
@@ -425,22 +425,22 @@ class FortuneTellingDetailFragment : Hilt_FortuneTellingDetailFragment(), View.O
         // currentAudioFile is set, and the observer reads that file when the post is delivered.
         when (rc) {
             RETURN_CODE_SUCCESS -> {
-                getMGlobalVM().currentAudioId?.postValue(id)
-                getMGlobalVM().currentAudioFile = outputFile
+                mGlobalVM.currentAudioId?.postValue(id)
+                mGlobalVM.currentAudioFile = outputFile
                 isAudioLoading = false
-                getMGlobalVM().setMIsAudioLoading(false)
+                mGlobalVM.mIsAudioLoading = false
                 println("FFmpeg process completed successfully.")
             }
 
             RETURN_CODE_CANCEL -> {
                 isAudioLoading = false
-                getMGlobalVM().setMIsAudioLoading(false)
+                mGlobalVM.mIsAudioLoading = false
                 println("FFmpeg process was cancelled.")
             }
 
             else -> {
                 isAudioLoading = false
-                getMGlobalVM().setMIsAudioLoading(false)
+                mGlobalVM.mIsAudioLoading = false
                 println("FFmpeg process failed with rc=$rc.")
             }
         }
@@ -512,7 +512,7 @@ class FortuneTellingDetailFragment : Hilt_FortuneTellingDetailFragment(), View.O
         // Clears progress, percentage and any other callbacks queued on the shared handler.
         handler.removeCallbacksAndMessages(null)
         stopUpdatingPercentage()
-        getMGlobalVM().detailBackClicked.postValue(false)
+        mGlobalVM.detailBackClicked.postValue(false)
     }
 
     private fun playAudio() {
@@ -572,39 +572,34 @@ class FortuneTellingDetailFragment : Hilt_FortuneTellingDetailFragment(), View.O
     override fun setListeners() {
         mBinding.ivTextSize.setOnClickListener {
             val bottomSheet = FontSizeBottomSheet()
-            bottomSheet.setListener(object : FontSizeClickListener {
-                override fun fontSizeClicked(size: Int) {
-                    Hawk.put("font_size", size)
-                    setTextSize()
-                }
-            }, fontSize)
+            bottomSheet.setListener(FontSizeChangeListener(this@FortuneTellingDetailFragment), fontSize)
             bottomSheet.show(
-                getMActivity()?.supportFragmentManager!!, "ForumBottomSheet"
+                mActivity?.supportFragmentManager!!, "ForumBottomSheet"
             )
         }
         mBinding.ivDelete.setOnClickListener {
             showYesno(this@FortuneTellingDetailFragment, "Silmek istediğine emin misin ?", "") {
                 lifecycleScope.launch {
-                    mHistory?.let { history -> mVM.deleteHistory(history) }
+                    mHistory?.let { deleteCurrentHistory(this@FortuneTellingDetailFragment) }
                 }
             }
         }
         mBinding.ivFavourite.setOnClickListener {
             val currentFavouriteList =
-                getMGlobalVM().favouriteHistories.value ?: arrayListOf()
+                mGlobalVM.favouriteHistories.value ?: arrayListOf()
             // Removal needs both the flag and membership. Otherwise mHistory is added, so it must
             // be non-null here. The shared list is changed in place, then posted and persisted.
             if (mIsFavourited && currentFavouriteList.contains(mHistory)) {
                 currentFavouriteList.remove(mHistory)
                 mBinding.ivFavourite.setImageResource(R.drawable.ic_heart_empty)
                 mIsFavourited = false
-                getMGlobalVM().favouriteHistories.postValue(currentFavouriteList)
+                mGlobalVM.favouriteHistories.postValue(currentFavouriteList)
                 Hawk.put("favourite_histories", currentFavouriteList)
             } else {
                 currentFavouriteList.add(mHistory!!)
                 mBinding.ivFavourite.setImageResource(R.drawable.ic_heart)
                 mIsFavourited = true
-                getMGlobalVM().favouriteHistories.postValue(currentFavouriteList)
+                mGlobalVM.favouriteHistories.postValue(currentFavouriteList)
                 Hawk.put("favourite_histories", currentFavouriteList)
             }
         }
@@ -618,30 +613,30 @@ class FortuneTellingDetailFragment : Hilt_FortuneTellingDetailFragment(), View.O
     }
 
     override fun setObservers() {
-        getMGlobalVM().currentAudioId.observe(viewLifecycleOwner) {
+        mGlobalVM.currentAudioId.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
                 // Requires currentAudioFile to be set before the id is posted.
-                playAudio(getMGlobalVM().currentAudioFile!!)
+                playAudio(mGlobalVM.currentAudioFile!!)
                 // Resets to "" so a later delivery, such as to a new view, does not build a second
                 // player. Empty values are ignored above.
-                getMGlobalVM().currentAudioId.postValue("")
+                mGlobalVM.currentAudioId.postValue("")
             }
         }
-        getMGlobalVM().detailBackClicked.observe(viewLifecycleOwner) {
+        mGlobalVM.detailBackClicked.observe(viewLifecycleOwner) {
             if (it) {
                 showAudioLoading(
                     this@FortuneTellingDetailFragment, "Ses dosyası indirilmeden çıkmak istediğinden emin misin ?"
                 ) {
                     lifecycleScope.launch {
-                        getMActivity()?.popFragment(null)
+                        mActivity?.popFragment(null)
                     }
                     // Reset so the confirmation dialog is not shown again for the same flag.
                     // onDestroy resets it too.
-                    getMGlobalVM().detailBackClicked.postValue(false)
+                    mGlobalVM.detailBackClicked.postValue(false)
                 }
             }
         }
-        getMGlobalVM().isMpuAdLoaded().observe(viewLifecycleOwner) {
+        mGlobalVM.isMpuAdLoaded.observe(viewLifecycleOwner) {
             // The first emission is skipped because prepareUI has already called setMPU.
             if (!mFirstTime) {
                 setMPU()
@@ -650,7 +645,7 @@ class FortuneTellingDetailFragment : Hilt_FortuneTellingDetailFragment(), View.O
         }
         lifecycleScope.launch {
             mVM.deleteResponse.collectLatest {
-                getMActivity()?.popFragment(null)
+                mActivity?.popFragment(null)
             }
         }
     }
@@ -664,11 +659,11 @@ class FortuneTellingDetailFragment : Hilt_FortuneTellingDetailFragment(), View.O
                         this@FortuneTellingDetailFragment, "Ses dosyası indirilmeden çıkmak istediğinden emin misin ?"
                     ) {
                         lifecycleScope.launch {
-                            getMActivity()?.popFragment(null)
+                            mActivity?.popFragment(null)
                         }
                     }
                 } else {
-                    getMActivity()?.popFragment(null)
+                    mActivity?.popFragment(null)
                 }
             }
         }

@@ -36,7 +36,7 @@ class MemoryGameVM @Inject constructor(
                     _memoryReward.emit(
                         ResponseState<UserStatusResponseDTO>(
                             isLoading = false,
-                            result = result.data
+                            data = result.data
                         )
                     )
                 }
@@ -48,7 +48,7 @@ class MemoryGameVM @Inject constructor(
                         ResponseState<UserStatusResponseDTO>(
                             isLoading = false,
                             error = result.message,
-                            errorCode = result.code
+                            code = result.code
                         )
                     )
 
@@ -80,7 +80,7 @@ class MemoryGameVM @Inject constructor(
                     _wordGameReward.emit(
                         ResponseState<UserStatusResponseDTO>(
                             isLoading = false,
-                            result = result.data
+                            data = result.data
                         )
                     )
                 }
@@ -90,7 +90,7 @@ class MemoryGameVM @Inject constructor(
                         ResponseState<UserStatusResponseDTO>(
                             isLoading = false,
                             error = result.message,
-                            errorCode = result.code
+                            code = result.code
                         )
                     )
 

@@ -13,6 +13,6 @@ private class DoubleAnswerFailureListener(private val fragment: MillionaireNewGa
         fragment.mActivity?.showMainSnackBar("Çift cevap hakkı etkinleştirildi !!")
         fragment.mIsDoubleAnswerClicked = true
         fragment.mIsDoubleAnswerActive = false
-        fragment.startTimer(fragment.remainTime)
+        fragment.startTimer(fragment.remainTime.toLong())
     }
 }

@@ -10,6 +10,6 @@ internal class FiftyPercentJokerFailureListener(private val fragment: Millionair
     override fun onFailure(p0: Exception) {
 
         fragment.performFiftyPercentJoker()
-        fragment.startTimer(fragment.remainTime)
+        fragment.startTimer(fragment.remainTime.toLong())
     }
 }

@@ -35,7 +35,7 @@ class MillionaireGameVM @Inject constructor(
                     _memoryReward.emit(
                         ResponseState<UserStatusResponseDTO>(
                             isLoading = false,
-                            result = result.data
+                            data = result.data
                         )
                     )
                 }
@@ -45,7 +45,7 @@ class MillionaireGameVM @Inject constructor(
                         ResponseState<UserStatusResponseDTO>(
                             isLoading = false,
                             error = result.message,
-                            errorCode = result.code
+                            code = result.code
                         )
                     )
 

@@ -9,6 +9,7 @@ suspend fun MillionaireNewGameFragment.showWinDialogDelayed1000First() {
                             showQuitDialog(
                                 "Tebrikler. Tüm sorulara doğru cevap verdin. Yarışma Bitti.",
                                 "Çıkış",
-                                0
+                                0,
+                                8 // View.GONE: no continue offer after a win
                             )
                         }

@@ -8,6 +8,7 @@ suspend fun MillionaireNewGameFragment.showWinDialogDelayed2000() {
                 showQuitDialog(
                     "Tebrikler. Tüm sorulara doğru cevap verdin. Yarışma Bitti.",
                     "Çıkış",
-                    0
+                    0,
+                    8 // View.GONE: no continue offer after a win
                 )
             }

@@ -5260,7 +5260,7 @@ class WordGameFragment : Hilt_WordGameFragment(), View.OnClickListener {
     }
 
     // Sets up the next question and its letter input boxes; after 14 questions the game ends.
-    fun setUI(isNewGame: Boolean) {
+    fun setUI(isNewGame: Boolean = false) {
         // The keyboard is hidden before the old input boxes are replaced.
         hideKeyboard()
 
@@ -5693,7 +5693,7 @@ class WordGameFragment : Hilt_WordGameFragment(), View.OnClickListener {
         var lastCursorIndex: WordItemLayout? = null
         for (i in mCurrentInputs.indices) {
             if (mCurrentInputs[i].editText.text.toString().isNotEmpty()
-                && stringArray[i].isGuaranteeed().not()
+                && stringArray[i].isGuaranteeed.not()
             )
                 lastCursorIndex = mCurrentInputs[i]
         }
@@ -5741,7 +5741,7 @@ class WordGameFragment : Hilt_WordGameFragment(), View.OnClickListener {
             // Revealed letters survive a wrong answer; only user-typed boxes are cleared and
             // hidden.
             for (i in mCurrentInputs.indices) {
-                if (stringArray[i].isGuaranteeed())
+                if (stringArray[i].isGuaranteeed)
                     continue
 
                 mCurrentInputs[i].editText.setText("")
@@ -5766,8 +5766,8 @@ class WordGameFragment : Hilt_WordGameFragment(), View.OnClickListener {
 
     override fun setObservers() {
         lifecycleScope.launch {
-            getMVM().wordGameReward.collectLatest {
-                getLetter(true)
+            mVM.wordGameReward.collectLatest {
+                handleWordGameState(it)
             }
         }
     }
@@ -5836,7 +5836,7 @@ class WordGameFragment : Hilt_WordGameFragment(), View.OnClickListener {
         var random = rand.nextInt(mLetterCount)
 
         // Pick a position whose letter has not been revealed yet
-        while (stringArray[random].isGuaranteeed()) {
+        while (stringArray[random].isGuaranteeed) {
             random = rand.nextInt(mLetterCount)
         }
 

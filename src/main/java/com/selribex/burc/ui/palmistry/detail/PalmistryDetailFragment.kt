@@ -637,12 +637,7 @@ class PalmistryDetailFragment : Hilt_PalmistryDetailFragment(), View.OnClickList
     override fun setListeners() {
         mBinding.ivTextSize.setOnClickListener {
             val bottomSheet = FontSizeBottomSheet()
-            bottomSheet.setListener(object : FontSizeClickListener {
-                override fun fontSizeClicked(size: Int) {
-                    Hawk.put("font_size", size)
-                    setTextSize()
-                }
-            }, fontSize)
+            bottomSheet.setListener(PalmistryDetailFontSizeListener(this@PalmistryDetailFragment), fontSize)
             // Moving to a new size level rereads the value from Hawk inside setTextSize.
             bottomSheet.show(mActivity?.supportFragmentManager!!, "ForumBottomSheet")
 
@@ -651,7 +646,7 @@ class PalmistryDetailFragment : Hilt_PalmistryDetailFragment(), View.OnClickList
         mBinding.ivDelete.setOnClickListener {
             this.showYesno("Silmek istediğine emin misin ?", "") {
                 lifecycleScope.launch {
-                    mVM.deleteHistory(mHistory)
+                    deleteCurrentHistory()
                 }
             }
         }

@@ -569,7 +569,7 @@ class RelationshipDetailFragment : Hilt_RelationshipDetailFragment(), View.OnCli
                 ""
             ) {
                 lifecycleScope.launch {
-                    mHistory?.let { history -> mVM.deleteHistory(history) }
+                    mHistory?.let { history -> RelationshipDetailFragmentDeleteHistory(this@RelationshipDetailFragment)(this) }
                 }
             }
         }
