@@ -24,7 +24,7 @@ class MainActivityStatusCollectorWithPremium(
             if(value.data?.result != null){
 
                 activity.mGlobalVM?.mUser?.value?.availableCoin = value.data?.result?.availableCoin
-                activity.mGlobalVM?.mUser?.value?.premium = value.data?.result?.isPremium
+                activity.mGlobalVM?.mUser?.value?.isPremium = value.data?.result?.isPremium
                 Hawk.put("user", activity.mGlobalVM?.mUser?.value)
                 // The user was changed in place, so re-posting the same object is what notifies
                 // observers.

@@ -572,14 +572,10 @@ class FortuneTellingMainFragment : Hilt_FortuneTellingMainFragment(), View.OnCli
             }
         }
 
-        // A non-null coffee emission marks a completed request and moves the user to the history
-        // tab.
+        // Each coffee emission goes to CoffeeResponseCollector: progress, the put-comment call, the
+        // history entry, the alarm and the waiting dialog.
         lifecycleScope.launch {
-            mCoffeeVM.coffee.collectLatest {
-                if (it != null) {
-                    redirectHistoryFragment()
-                }
-            }
+            mCoffeeVM.coffee.collect(CoffeeResponseCollector(this@FortuneTellingMainFragment))
         }
 
     }

@@ -408,7 +408,7 @@ class HistoryFragment : Hilt_HistoryFragment(), View.OnClickListener {
                 // Row tap. For each type it looks up the stored wait, checks whether the reading
                 // is available, and then fetches it, opens it, or shows a "ready soon" message. A
                 // type that matches no branch does nothing.
-                override fun historyClicked(type: String, history: History, position: Int) {
+                override fun historyClicked(type: String?, history: History, position: Int) {
 
                     // Types are compared ignoring case, unlike getcoin and getCoinTextVoice.
                     if (type.equals(HistoryType.COFFEE.type, true)) {
@@ -433,7 +433,7 @@ class HistoryFragment : Hilt_HistoryFragment(), View.OnClickListener {
                                 currentPosition = position
                                 mActivity?.showProgress()
                                 lifecycleScope.launch {
-                                    historyClickedCoffeeCoroutine(this@HistoryFragment, history)
+                                    historyClicked2(history)
                                 }
                             } else {
                                 // The comment is already present, so the reading opens straight
@@ -460,7 +460,7 @@ class HistoryFragment : Hilt_HistoryFragment(), View.OnClickListener {
                                 currentPosition = position
                                 mActivity?.showProgress()
                                 lifecycleScope.launch {
-                                    historyClickedNatalCoroutine(this@HistoryFragment, history)
+                                    historyClicked4(history)
                                 }
                             } else {
                                 mActivity?.showInterstitial()
@@ -485,7 +485,7 @@ class HistoryFragment : Hilt_HistoryFragment(), View.OnClickListener {
                                 currentPosition = position
                                 mActivity?.showProgress()
                                 lifecycleScope.launch {
-                                    historyClickedKatinaCoroutine(this@HistoryFragment, history)
+                                    historyClicked6(history)
                                 }
                             } else {
                                 mActivity?.showInterstitial()
@@ -510,7 +510,7 @@ class HistoryFragment : Hilt_HistoryFragment(), View.OnClickListener {
                                 currentPosition = position
                                 mActivity?.showProgress()
                                 lifecycleScope.launch {
-                                    historyClickedPalmistryCoroutine(this@HistoryFragment, history)
+                                    historyClicked8(history)
                                 }
                             } else {
                                 mActivity?.showInterstitial()
@@ -536,7 +536,7 @@ class HistoryFragment : Hilt_HistoryFragment(), View.OnClickListener {
                                 currentPosition = position
                                 mActivity?.showProgress()
                                 lifecycleScope.launch {
-                                    historyClickedDreamCoroutine(this@HistoryFragment, history)
+                                    `loadHistoryEntry$repet10`(history)
                                 }
                             } else {
                                 mActivity?.showInterstitial()
@@ -572,7 +572,7 @@ class HistoryFragment : Hilt_HistoryFragment(), View.OnClickListener {
                                 currentPosition = position
                                 mActivity?.showProgress()
                                 lifecycleScope.launch {
-                                    historyClickedTarotCoroutine(this@HistoryFragment, history)
+                                    `loadHistoryEntry$repet12`(history)
                                 }
                             } else {
                                 mActivity?.showInterstitial()
@@ -599,7 +599,7 @@ class HistoryFragment : Hilt_HistoryFragment(), View.OnClickListener {
                                 currentPosition = position
                                 mActivity?.showProgress()
                                 lifecycleScope.launch {
-                                    historyClickedLoveCoroutine(this@HistoryFragment, history)
+                                    historyClicked14(history)
                                 }
                             } else {
                                 mActivity?.showInterstitial()
@@ -618,7 +618,7 @@ class HistoryFragment : Hilt_HistoryFragment(), View.OnClickListener {
                 // Sand-watch tap. It follows the same availability check as a row tap, but
                 // subtracts any acceleration already applied and, when the reading is still
                 // pending, offers to shorten the wait.
-                override fun sandWatchClicked(type: String, history: History, itemPosition: Int) {
+                override fun sandWatchClicked(type: String?, history: History, itemPosition: Int) {
                     if (type.equals(HistoryType.COFFEE.type, true)) {
                         var hashMap = Hawk.get("coffee_notification_minutes", HashMap<Int, Int>())
                         var time = hashMap.get(history.assetId) ?: 0
@@ -640,7 +640,7 @@ class HistoryFragment : Hilt_HistoryFragment(), View.OnClickListener {
                                 currentPosition = itemPosition
                                 mActivity?.showProgress()
                                 lifecycleScope.launch {
-                                    sandWatchCoffeeCoroutine(this@HistoryFragment, history)
+                                    sandWatchClicked2(history)
                                 }
                             } else {
                                 mActivity?.showInterstitial()
@@ -734,7 +734,7 @@ class HistoryFragment : Hilt_HistoryFragment(), View.OnClickListener {
                                 currentPosition = itemPosition
                                 mActivity?.showProgress()
                                 lifecycleScope.launch {
-                                    sandWatchNatalCoroutine(this@HistoryFragment, history)
+                                    sandWatchClicked6(history)
                                 }
                             } else {
                                 mActivity?.showInterstitial()
@@ -812,7 +812,7 @@ class HistoryFragment : Hilt_HistoryFragment(), View.OnClickListener {
                                 currentPosition = itemPosition
                                 mActivity?.showProgress()
                                 lifecycleScope.launch {
-                                    sandWatchKatinaCoroutine(this@HistoryFragment, history)
+                                    sandWatchClicked10(history)
                                 }
                             } else {
                                 mActivity?.showInterstitial()
@@ -891,7 +891,7 @@ class HistoryFragment : Hilt_HistoryFragment(), View.OnClickListener {
                                 currentPosition = itemPosition
                                 mActivity?.showProgress()
                                 lifecycleScope.launch {
-                                    sandWatchPalmistryCoroutine(this@HistoryFragment, history)
+                                    sandWatchClicked14(history)
                                 }
                             } else {
                                 mActivity?.showInterstitial()
@@ -975,7 +975,7 @@ class HistoryFragment : Hilt_HistoryFragment(), View.OnClickListener {
                                 currentPosition = itemPosition
                                 mActivity?.showProgress()
                                 lifecycleScope.launch {
-                                    sandWatchDreamCoroutine(this@HistoryFragment, history)
+                                    sandWatchClicked18(history)
                                 }
                             } else {
                                 mActivity?.showInterstitial()
@@ -1053,7 +1053,7 @@ class HistoryFragment : Hilt_HistoryFragment(), View.OnClickListener {
                                 currentPosition = itemPosition
                                 mActivity?.showProgress()
                                 lifecycleScope.launch {
-                                    sandWatchTarotCoroutine(this@HistoryFragment, history)
+                                    sandWatchClicked22(history)
                                 }
                             } else {
                                 mActivity?.showInterstitial()
@@ -1124,7 +1124,7 @@ class HistoryFragment : Hilt_HistoryFragment(), View.OnClickListener {
                                 currentPosition = itemPosition
                                 mActivity?.showProgress()
                                 lifecycleScope.launch {
-                                    sandWatchLoveCoroutine(this@HistoryFragment, history)
+                                    sandWatchClicked26(history)
                                 }
                             } else {
                                 mActivity?.showInterstitial()
@@ -1181,7 +1181,7 @@ class HistoryFragment : Hilt_HistoryFragment(), View.OnClickListener {
                     }
                 }
 
-                override fun deleteClicked(id: String, position: Int) {
+                override fun deleteClicked(id: String?, position: Int) {
                 }
             })
             // histories is non-null here, because the empty branch handles null.
@@ -1424,7 +1424,7 @@ class HistoryFragment : Hilt_HistoryFragment(), View.OnClickListener {
      * Type of the reading whose fetch is in progress. Set on click and cleared at the end of
      * showHistory.
      */
-    private var currentType = ""
+    private var currentType: String? = ""
     override fun onClick(v: View?) {
         when (v) {
             mBinding.tvFortuneTelling -> {

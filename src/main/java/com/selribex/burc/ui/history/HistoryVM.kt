@@ -42,11 +42,11 @@ class HistoryVM @Inject constructor(
                     _dream.emit(ResponseState(isLoading = false, data = it.data))
                 }
                 is Resource.Error -> {
-                    _dream.emit(ResponseState(isLoading = false, errorMessage = it.message))
+                    _dream.emit(ResponseState(isLoading = false, error = it.message))
                 }
                 is Resource.Loading -> {
                     // Loading also passes on the message the use case attached to it.
-                    _dream.emit(ResponseState(isLoading = true, errorMessage = it.message))
+                    _dream.emit(ResponseState(isLoading = true, error = it.message))
                 }
             }
         }.launchIn(viewModelScope)
@@ -63,10 +63,10 @@ class HistoryVM @Inject constructor(
                     _deleteResponse.emit(ResponseState(isLoading = false, data = it.data))
                 }
                 is Resource.Error -> {
-                    _deleteResponse.emit(ResponseState(isLoading = false, errorMessage = it.message))
+                    _deleteResponse.emit(ResponseState(isLoading = false, error = it.message))
                 }
                 is Resource.Loading -> {
-                    _deleteResponse.emit(ResponseState(isLoading = true, errorMessage = it.message))
+                    _deleteResponse.emit(ResponseState(isLoading = true, error = it.message))
                 }
             }
         }.launchIn(viewModelScope)

@@ -51,9 +51,9 @@ class FindLocationMapsFragment : Hilt_FindLocationMapsFragment() {
                 // location, and the screen closes.
                 mGlobalVM.userSelectedLocation.value =
                     UserLocation(
-                        mProvincesAdapter?.getItems()?.get(pos)?.latitude?.toDouble()!!,
-                        mProvincesAdapter?.getItems()?.get(pos)?.longitude?.toDouble()!!,
-                        mProvincesAdapter?.getItems()?.get(pos)!!.name
+                        mProvincesAdapter?.items?.get(pos)?.latitude?.toDouble()!!,
+                        mProvincesAdapter?.items?.get(pos)?.longitude?.toDouble()!!,
+                        mProvincesAdapter?.items?.get(pos)!!.name
                     )
                 mActivity?.popFragment(mPopSlideRightAnimation)
             }

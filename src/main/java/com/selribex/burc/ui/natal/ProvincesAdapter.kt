@@ -60,8 +60,6 @@ class ProvincesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filter
         notifyDataSetChanged()
     }
 
-    fun getItems(): ArrayList<City> = mFilteredItems
-
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
         position: Int

@@ -99,11 +99,11 @@ class GetInfoFragment : Hilt_GetInfoFragment(), View.OnClickListener {
                         UpdateUser(
                             gender = mGender,
                             name = mBinding.etName.text.toString(),
-                            relationship_status = mRelationshipStatus,
-                            status = mWorkStatus,
-                            birth_hour = mBirthHour,
-                            birth_date = mBirthDate,
-                            firebase_token = mGlobalVM.firebaseToken,
+                            relationshipStatus = mRelationshipStatus,
+                            workStatus = mWorkStatus,
+                            birthHour = mBirthHour,
+                            birthDate = mBirthDate,
+                            pushToken = mGlobalVM.firebaseToken,
                             idfa = mGlobalVM.idfa
                         )
                     )
@@ -210,14 +210,14 @@ class GetInfoFragment : Hilt_GetInfoFragment(), View.OnClickListener {
             // collectLatest cancels the handling of an earlier state once a newer one arrives.
             // Progress shows only while the latest state is loading.
             mVM.user.collectLatest {
-                if (it.isLoading()) {
+                if (it.isLoading) {
                     (mActivity as MainActivity).showProgress()
                 } else {
                     (mActivity as MainActivity).hideProgress()
                 }
                 // Success needs a finished state with a result. Any other finished state,
                 // including one with no data, shows the error snackbar.
-                if (!it.isLoading() && it.data?.result != null) {
+                if (!it.isLoading && it.data?.result != null) {
                     mGlobalVM.mUser.value = (it.data as UserResponseDTO).result
                     // The saved user is persisted under "user" so it survives restarts, besides
                     // updating the shared view model.
@@ -234,7 +234,7 @@ class GetInfoFragment : Hilt_GetInfoFragment(), View.OnClickListener {
                     }
                     // This is posted after navigation on success, just as the skip path posts it.
                     mGlobalVM.mIsRegister.postValue(true)
-                } else if (!it.isLoading()) {
+                } else if (!it.isLoading) {
                     //a problem occured
                     mActivity?.showMainSnackBar("Bir hata meydana geldi. Lütfen daha sonra tekrar deneyiniz..")
                 }

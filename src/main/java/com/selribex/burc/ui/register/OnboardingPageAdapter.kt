@@ -40,8 +40,8 @@ class OnboardingPageAdapter (context: Context?,
         /**
          * Ids and names are crossed: header goes into R.id.tvText and subText into R.id.tvSubtext.
          */
-        var tvTag: TextView = itemView.findViewById(R.id.tvText)
-        var tvText: TextView = itemView.findViewById(R.id.tvSubtext)
-        var ivLogo: ImageView = itemView.findViewById(R.id.ivOnboarding)
+        var tvTag: TextView = itemView.findViewById(R.id.tvText)!!
+        var tvText: TextView = itemView.findViewById(R.id.tvSubtext)!!
+        var ivLogo: ImageView = itemView.findViewById(R.id.ivOnboarding)!!
     }
 }

@@ -182,10 +182,10 @@ class RegisterMainFragment : Hilt_RegisterMainFragment(), View.OnClickListener {
             if (System.currentTimeMillis() - Hawk.get<Number>("lasForgotPassword", 0).toLong() > 300000) {
                 val dialog = SendVerifcodeDialog()
                 dialog.setItem(object : NameDialogListener {
-                    override fun onNameSelected(name: String) {
+                    override fun onCalculate(name: String) {
                         mForgotMail = name
                         lifecycleScope.launch {
-                            mVM.sendVerifCode(name)
+                            mVM.sendVerif(name)
                         }
                     }
                 })
@@ -213,11 +213,11 @@ class RegisterMainFragment : Hilt_RegisterMainFragment(), View.OnClickListener {
                 if (mBinding.etPassword.text.toString().length >= 4) {
                     if (mIsLogin == true) {
                         lifecycleScope.launch {
-                            mVM.login(mBinding.etMail.text.toString(), mBinding.etPassword.text.toString())
+                            loginWithMail()
                         }
                     } else {
                         lifecycleScope.launch {
-                            mVM.register(mBinding.etMail.text.toString(), mBinding.etPassword.text.toString())
+                            register()
                         }
                     }
                 } else {
@@ -230,7 +230,7 @@ class RegisterMainFragment : Hilt_RegisterMainFragment(), View.OnClickListener {
 
         mBinding.clGoogleLogin.setOnClickListener {
             lifecycleScope.launch {
-                mVM.loginWithGoogle(requireActivity())
+                signInWithGoogle()
             }
 
         }

@@ -117,12 +117,12 @@ class RegisterVM @Inject constructor(
                     _passwordUpdate.emit(ResponseState( false , data = it.data ))
                 }
                 is Resource.Error -> {
-                    _passwordUpdate.emit(ResponseState( false , message = it.message, code = it.code))
+                    _passwordUpdate.emit(ResponseState( false , error = it.message, code = it.code))
                 }
                 is Resource.Loading -> {
                     // Loading is the only branch that sets isLoading to true. Success and Error
                     // pass false positionally and carry either data or message plus code.
-                    _passwordUpdate.emit(ResponseState(isLoading = true, message = it.message))
+                    _passwordUpdate.emit(ResponseState(isLoading = true, error = it.message))
                 }
             }
         }.launchIn(viewModelScope)
@@ -135,10 +135,10 @@ class RegisterVM @Inject constructor(
                         _user.emit(ResponseState( false , data = it.data ))
                     }
                     is Resource.Error -> {
-                        _user.emit(ResponseState( false , message = it.message, code = it.code))
+                        _user.emit(ResponseState( false , error = it.message, code = it.code))
                     }
                     is Resource.Loading -> {
-                        _user.emit(ResponseState(isLoading = true, message = it.message))
+                        _user.emit(ResponseState(isLoading = true, error = it.message))
                     }
 
                 }
@@ -152,10 +152,10 @@ class RegisterVM @Inject constructor(
                     _user.emit(ResponseState( false , data = it.data ))
                 }
                 is Resource.Error -> {
-                    _user.emit(ResponseState( false , message = it.message, code = it.code))
+                    _user.emit(ResponseState( false , error = it.message, code = it.code))
                 }
                 is Resource.Loading -> {
-                    _user.emit(ResponseState(isLoading = true, message = it.message))
+                    _user.emit(ResponseState(isLoading = true, error = it.message))
                 }
 
             }
@@ -170,10 +170,10 @@ class RegisterVM @Inject constructor(
                     _verifCode.emit(ResponseState( false , data = it.data ))
                 }
                 is Resource.Error -> {
-                    _verifCode.emit(ResponseState( false , message = it.message, code = it.code))
+                    _verifCode.emit(ResponseState( false , error = it.message, code = it.code))
                 }
                 is Resource.Loading -> {
-                    _verifCode.emit(ResponseState(isLoading = true, message = it.message))
+                    _verifCode.emit(ResponseState(isLoading = true, error = it.message))
                 }
 
             }
@@ -187,10 +187,10 @@ class RegisterVM @Inject constructor(
                     _loginVerifCode.emit(ResponseState( false , data = it.data ))
                 }
                 is Resource.Error -> {
-                    _loginVerifCode.emit(ResponseState( false , message = it.message, code = it.code))
+                    _loginVerifCode.emit(ResponseState( false , error = it.message, code = it.code))
                 }
                 is Resource.Loading -> {
-                    _loginVerifCode.emit(ResponseState(isLoading = true, message = it.message))
+                    _loginVerifCode.emit(ResponseState(isLoading = true, error = it.message))
                 }
             }
         }.launchIn(viewModelScope)
@@ -203,10 +203,10 @@ class RegisterVM @Inject constructor(
                     _user.emit(ResponseState( false , data = it.data ))
                 }
                 is Resource.Error -> {
-                    _user.emit(ResponseState( false , message = it.message, code = it.code))
+                    _user.emit(ResponseState( false , error = it.message, code = it.code))
                 }
                 is Resource.Loading -> {
-                    _user.emit(ResponseState(isLoading = true, message = it.message))
+                    _user.emit(ResponseState(isLoading = true, error = it.message))
                 }
 
             }
@@ -221,10 +221,10 @@ class RegisterVM @Inject constructor(
                     _user.emit(ResponseState( false , data = it.data ))
                 }
                 is Resource.Error -> {
-                    _user.emit(ResponseState( false , message = it.message, code = it.code))
+                    _user.emit(ResponseState( false , error = it.message, code = it.code))
                 }
                 is Resource.Loading -> {
-                    _user.emit(ResponseState(isLoading = true, message = it.message))
+                    _user.emit(ResponseState(isLoading = true, error = it.message))
                 }
 
             }
@@ -238,10 +238,10 @@ class RegisterVM @Inject constructor(
                     _user.emit(ResponseState( false , data = it.data ))
                 }
                 is Resource.Error -> {
-                    _user.emit(ResponseState( false , message = it.message, code = it.code))
+                    _user.emit(ResponseState( false , error = it.message, code = it.code))
                 }
                 is Resource.Loading -> {
-                    _user.emit(ResponseState(isLoading = true, message = it.message))
+                    _user.emit(ResponseState(isLoading = true, error = it.message))
                 }
 
             }
@@ -256,10 +256,10 @@ class RegisterVM @Inject constructor(
                     _premium.emit(ResponseState( false , data = it.data ))
                 }
                 is Resource.Error -> {
-                    _premium.emit(ResponseState( false , message = it.message, code = it.code))
+                    _premium.emit(ResponseState( false , error = it.message, code = it.code))
                 }
                 is Resource.Loading -> {
-                    _premium.emit(ResponseState(isLoading = true, message = it.message))
+                    _premium.emit(ResponseState(isLoading = true, error = it.message))
                 }
 
             }
@@ -278,10 +278,10 @@ class RegisterVM @Inject constructor(
                     _coin.emit(ResponseState( false , data = it.data ))
                 }
                 is Resource.Error -> {
-                    _coin.emit(ResponseState( false , message = it.message, code = it.code))
+                    _coin.emit(ResponseState( false , error = it.message, code = it.code))
                 }
                 is Resource.Loading -> {
-                    _coin.emit(ResponseState(isLoading = true, message = it.message))
+                    _coin.emit(ResponseState(isLoading = true, error = it.message))
                 }
 
             }
@@ -299,10 +299,10 @@ class RegisterVM @Inject constructor(
                     _googleRefState.emit(ResponseState( false , data = it.data ))
                 }
                 is Resource.Error -> {
-                    _googleRefState.emit(ResponseState( false , message = it.message, code = it.code))
+                    _googleRefState.emit(ResponseState( false , error = it.message, code = it.code))
                 }
                 is Resource.Loading -> {
-                    _googleRefState.emit(ResponseState(isLoading = true, message = it.message))
+                    _googleRefState.emit(ResponseState(isLoading = true, error = it.message))
                 }
 
             }
@@ -398,10 +398,10 @@ class RegisterVM @Inject constructor(
                 is Resource.Error -> {
                     // Unlike the other handlers, this error state carries only the message and no
                     // code.
-                    _deleteResponse.emit(ResponseState( false , message = it.message))
+                    _deleteResponse.emit(ResponseState( false , error = it.message))
                 }
                 is Resource.Loading -> {
-                    _deleteResponse.emit(ResponseState(isLoading = true, message = it.message))
+                    _deleteResponse.emit(ResponseState(isLoading = true, error = it.message))
                 }
 
             }

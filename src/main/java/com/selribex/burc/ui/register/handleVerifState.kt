@@ -10,12 +10,12 @@ import com.orhanobut.hawk.Hawk
 
 internal fun RegisterMainFragment.handleVerifState(state: ResponseState<StatusResponse>) {
     // The progress indicator follows the loading flag for every state, before any result branch.
-    if (state.isLoading()) {
+    if (state.isLoading) {
         (mActivity as MainActivity).showProgress()
     } else {
         (mActivity as MainActivity).hideProgress()
     }
-    if (!state.isLoading() && state.getData()?.result == "Success") {
+    if (!state.isLoading && state.data?.result == "Success") {
         val loginVerifCodeDialog = LoginVerifCodeDialog()
         // Receives mForgotMail, and its entry goes to VerifCodeNameListener.
         loginVerifCodeDialog.setItem(VerifCodeNameListener(this@handleVerifState), mForgotMail)
@@ -23,11 +23,11 @@ internal fun RegisterMainFragment.handleVerifState(state: ResponseState<StatusRe
         mActivity?.showSuccess("Doğrulama kodu mail adresinize gönderildi.")
         // The stored value is epoch milliseconds, and readers must use this exact key string.
         Hawk.put("lasForgotPassword", System.currentTimeMillis())
-    } else if (state.getCode() == 103) {
+    } else if (state.code == 103) {
         mActivity?.showMainSnackBar("Girdiğiniz E-mail ile bir hesap bulunamadı.")
-    } else if (state.getCode() == 105) {
+    } else if (state.code == 105) {
         mActivity?.showMainSnackBar("Doğrulama kodu gönderilirken hata oluştu. Lütfen daha sonra tekrar deneyiniz.")
-    } else if (!state.isLoading()) {
+    } else if (!state.isLoading) {
         // The loading check means this error is shown only once the request has finished.
         mActivity?.showMainSnackBar("Doğrulama kodu gönderilirken hata oluştu. Lütfen daha sonra tekrar deneyiniz.")
     }
