@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.facebook.internal.FacebookInitProvider
 import com.selribex.burc.ui.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -24,6 +25,8 @@ object AppRun {
 
     fun launch(): ActivityController<MainActivity> {
         server
+        // Android creates the manifest's content providers at start; Robolectric leaves that to the host.
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.selribex.burc.FacebookInitProvider")
         return Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 

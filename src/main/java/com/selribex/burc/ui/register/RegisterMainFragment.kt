@@ -247,32 +247,20 @@ class RegisterMainFragment : Hilt_RegisterMainFragment(), View.OnClickListener {
 
     override fun setObservers() {
         lifecycleScope.launch {
-            mVM.verifCode.collectLatest { code ->
-                if (code != null) {
-                    // Starts the forgot-password cooldown checked by tvForgotPassword. The key
-                    // spelling must match the read there exactly, or the cooldown never applies.
-                    Hawk.put("lasForgotPassword", System.currentTimeMillis())
-                }
-            }
+            // The code request's result: the code dialog and the forgot-password cooldown.
+            mVM.verifCode.collectLatest { code -> handleVerifState(code) }
         }
 
 
         lifecycleScope.launch {
-            // Any non-null login verification code closes this screen.
-            mVM.loginVerifCode.collectLatest { code ->
-                if (code != null) {
-                    mActivity?.popFragment(mPopSlideRightAnimation)
-                }
-            }
+            // A login with the emailed code stores the user and opens the profile for a new password.
+            mVM.loginVerifCode.collectLatest { code -> setObservers2Result(code) }
         }
 
         lifecycleScope.launch {
-            // A non-null user from any login path (mail, Facebook or Google) closes this screen.
-            mVM.user.collectLatest { user ->
-                if (user != null) {
-                    mActivity?.popFragment(mPopSlideRightAnimation)
-                }
-            }
+            // The user from any login path (mail, Facebook or Google) is stored and closes this
+            // screen; codes 101, 102 and 112 show their messages.
+            mVM.user.collectLatest { user -> setObservers3Result(user) }
         }
     }
 
