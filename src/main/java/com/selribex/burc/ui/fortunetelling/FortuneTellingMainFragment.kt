@@ -568,8 +568,7 @@ class FortuneTellingMainFragment : Hilt_FortuneTellingMainFragment(), View.OnCli
     override fun setObservers() {
 
         lifecycleScope.launch {
-            mVM.coin.collectLatest {
-            }
+            mVM.coin.collectLatest { handleUserStatus(it) }
         }
 
         // Each coffee emission goes to CoffeeResponseCollector: progress, the put-comment call, the

@@ -261,13 +261,9 @@ class KatinaSpreadFragment : Hilt_KatinaSpreadFragment(), View.OnClickListener {
 
     override fun setObservers() {
         lifecycleScope.launch {
-            // A null value, such as before any request, is ignored. Only a non-null response leads
-            // to the history tab.
-            mVM.katinaResponse.collectLatest { response ->
-                if (response != null) {
-                    redirectHistoryFragment()
-                }
-            }
+            // Each state goes to KatinaSpreadStateHandler: progress, the drawn cards, the
+            // put-comment call, the history entry, the alarm and the waiting dialog.
+            mVM.katinaResponse.collectLatest { KatinaSpreadStateHandler(this@KatinaSpreadFragment)(it) }
         }
     }
 

@@ -52,14 +52,15 @@ class KatinaSpreadStateHandler(
                  fragment.tarotCard2 = katinaCards[1]
                  fragment.tarotCard3 = katinaCards[2]
 
-                 // Binding runs in a coroutine that reads tarotCard1..3, so those fields must be
-                 // set before this launch.
+                 // The put-comment call in this coroutine sends tarotCard1..3, so those fields
+                 // must be set before this launch.
                  fragment.lifecycleScope.launch {
 
                      launchedBlock(
                          fragment,
                          state
                      )
+                     fragment.putKatinaComment(state)
                  }
 
                  val katinaHistory = History(

@@ -16,6 +16,7 @@ import com.selribex.burc.utils.showFortuneWaitingDialog
 import com.selribex.burc.utils.showMainSnackBar
 import com.orhanobut.hawk.Hawk
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 class LoveResponseObserver(private val fragment: RelationshipMainFragment) {
 
@@ -57,10 +58,12 @@ class LoveResponseObserver(private val fragment: RelationshipMainFragment) {
                 fragment.mQuestion,
                 loveResponse.data.result.id
             )
-            // The save runs in its own coroutine and is not awaited, so the steps below continue
-            // before it finishes. It is cancelled with the fragment's lifecycle.
+            // The save and the put-comment call run in their own coroutine and are not awaited,
+            // so the steps below continue before they finish. It is cancelled with the fragment's
+            // lifecycle.
             fragment.lifecycleScope.launch {
                 fragment.roomDb.relationshipDao()?.saveRelationShip(relationship)
+                RelationshipLovePutCommentAction(fragment, Ref.ObjectRef<Relationship>().apply { element = relationship })()
             }
             val historyObject =
                 History(

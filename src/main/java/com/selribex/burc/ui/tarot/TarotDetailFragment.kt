@@ -724,10 +724,9 @@ class TarotDetailFragment : Hilt_TarotDetailFragment() {
         }
 
         lifecycleScope.launch {
-            // Any non-null delete response closes the screen.
-            mHistoryVM.deleteResponse.collectLatest {
-                it?.let { mActivity?.popFragment(null) }
-            }
+            // A successful delete prunes the history lists and closes the screen; a failure shows
+            // the error snackbar.
+            mHistoryVM.deleteResponse.collectLatest { TarotDetailDeleteResponseHandler(this@TarotDetailFragment).execute(it) }
         }
 
         mGlobalVM.isMpuAdLoaded.observe(viewLifecycleOwner){

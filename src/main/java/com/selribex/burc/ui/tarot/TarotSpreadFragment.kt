@@ -252,24 +252,17 @@ class TarotSpreadFragment : Hilt_TarotSpreadFragment(), View.OnClickListener {
     }
 
     /**
-     * Both collectors run in the fragment's lifecycle scope and skip null emissions. Any non-null
-     * tarot result leaves this screen for history.
+     * Both collectors run in the fragment's lifecycle scope. Coin states go to handleUserStatus;
+     * tarot states go to handleTarotResponse: progress, the put-comment call, the history entry,
+     * the alarm and the waiting dialog, whose listener leaves this screen for history.
      */
     override fun setObservers() {
         lifecycleScope.launch {
-            mVM.coin.collectLatest { coin ->
-                if (coin.data?.result?.availableCoin != null) {
-                    mGlobalVM?.mUser?.value?.availableCoin = coin.data?.result?.availableCoin
-                }
-            }
+            mVM.coin.collectLatest { handleUserStatus(it) }
         }
 
         lifecycleScope.launch {
-            mTarotVM.tarot.collectLatest { tarot ->
-                if (tarot != null) {
-                    redirectHistoryFragment()
-                }
-            }
+            mTarotVM.tarot.collectLatest { handleTarotResponse(this@TarotSpreadFragment, it) }
         }
     }
 

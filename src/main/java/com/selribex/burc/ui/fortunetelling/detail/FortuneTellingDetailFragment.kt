@@ -644,9 +644,7 @@ class FortuneTellingDetailFragment : Hilt_FortuneTellingDetailFragment(), View.O
             mFirstTime = false
         }
         lifecycleScope.launch {
-            mVM.deleteResponse.collectLatest {
-                mActivity?.popFragment(null)
-            }
+            mVM.deleteResponse.collectLatest { handleDeleteResponse(this@FortuneTellingDetailFragment, it) }
         }
     }
 

@@ -10,7 +10,7 @@ import com.selribex.burc.utils.showMainSnackBar
 
 import com.orhanobut.hawk.Hawk
 
-private fun PalmistryDetailFragment.handleDeleteState(state: ResponseState<DeleteResponse>) {
+internal fun PalmistryDetailFragment.handleDeleteState(state: ResponseState<DeleteResponse>) {
     Log.e("DeneHemen","Aşama 3 response u döndü")
     // Progress shows only while loading and is hidden for any other state.
     if (state.isLoading) {

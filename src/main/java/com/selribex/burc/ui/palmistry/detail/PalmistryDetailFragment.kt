@@ -702,10 +702,7 @@ class PalmistryDetailFragment : Hilt_PalmistryDetailFragment(), View.OnClickList
             }
         }
         lifecycleScope.launch {
-            mVM.deleteResponse.collectLatest {
-                mActivity?.popFragment(null)
-            }
-
+            mVM.deleteResponse.collectLatest { handleDeleteState(it) }
         }
 
         // LiveData sends the current value as soon as this observer is added. prepareUI already

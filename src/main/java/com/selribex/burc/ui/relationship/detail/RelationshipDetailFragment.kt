@@ -632,9 +632,7 @@ class RelationshipDetailFragment : Hilt_RelationshipDetailFragment(), View.OnCli
         }
 
         lifecycleScope.launch {
-            mVM.deleteResponse.collectLatest {
-                mActivity?.popFragment(null)
-            }
+            mVM.deleteResponse.collectLatest(RelationshipDetailFragmentDeleteState(this@RelationshipDetailFragment))
         }
     }
 
