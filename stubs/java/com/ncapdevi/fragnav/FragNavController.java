@@ -277,8 +277,10 @@ public class FragNavController {
         }
         try {
             fragmentManager.executePendingTransactions();
-        } catch (IllegalStateException ignored) {
-            // Already inside a FragmentManager transaction: the commit runs when that one ends.
+        } catch (IllegalStateException e) {
+            // Already inside a FragmentManager transaction: the commit runs when that one ends. Any other error (one
+            // thrown by a fragment's own lifecycle code) is the app's and goes on.
+            if (!String.valueOf(e.getMessage()).contains("already executing transactions")) throw e;
         }
     }
 

@@ -173,7 +173,12 @@ class ViewModelScreensTest {
 
         val failures = mutableListOf<String>()
         try {
+            // -Dscreens=Name,Name runs only those screens, with the log and the FragmentManager's steps on stdout.
             val only = System.getProperty("screens")?.split(',')
+            if (only != null) {
+                org.robolectric.shadows.ShadowLog.stream = System.out
+                androidx.fragment.app.FragmentManager.enableDebugLogging(true)
+            }
             for (screen in screens.filter { only == null || it.name in only }) {
                 background.clear()
                 val problems = mutableListOf<String>()
@@ -193,6 +198,8 @@ class ViewModelScreensTest {
                     }
                     AppRun.idleUntil(300) { false }
                     if (fragment.view == null) problems += "no view"
+                    val factory = fragment.defaultViewModelProviderFactory.javaClass.name
+                    if (!factory.endsWith("HiltViewModelFactory")) problems += "view models not made by Hilt's factory ($factory)"
                     val lazies = viewModelLazies(fragment)
                     if (lazies.isEmpty()) problems += "no `by viewModels()` delegate found"
                     for ((name, lazy) in lazies) {
