@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.facebook.internal.FacebookInitProvider
+import com.google.mlkit.common.internal.MlKitInitProvider
 import com.selribex.burc.ui.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -27,6 +28,8 @@ object AppRun {
         server
         // Android creates the manifest's content providers at start; Robolectric leaves that to the host.
         Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.selribex.burc.FacebookInitProvider")
+        // ML Kit's context is process-wide and stays initialised from an earlier test in the same run.
+        runCatching { Robolectric.setupContentProvider(MlKitInitProvider::class.java, "com.selribex.burc.mlkitinitprovider") }
         return Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 

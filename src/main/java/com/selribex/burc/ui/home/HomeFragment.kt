@@ -1058,17 +1058,8 @@ class HomeFragment : Hilt_HomeFragment() {
                     dialog.setType(HistoryType.DREAM)
                 }
             }
-            dialog.setListener(
-                object : ChooseFortuneTellerListener {
-                    // A null type is ignored. For any other type the dialog closes and the
-                    // register screen opens with an empty bundle.
-                    override fun commenterSelected(type: String) {
-                        if (type == null) return
-                        dialog.dismiss()
-                        mActivity?.pushFragment(RegisterMainFragment.newInstance(bundleOf()), mPushSlideRightAnimation)
-                    }
-                    override fun continueClicked() {}
-                })
+            // TypeDialogListener opens the chosen reading's screen with the chosen paid_type.
+            dialog.setListener(TypeDialogListener(fragment, kotlin.jvm.internal.Ref.ObjectRef<ChooseFortuneTypeDialog>().also { it.element = dialog }, this))
             // Requires mActivity to be non-null. `!!` throws otherwise.
             dialog.show(mActivity?.supportFragmentManager!!, "")
         }
