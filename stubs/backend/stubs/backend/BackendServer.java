@@ -294,7 +294,7 @@ public final class BackendServer {
             case "POST /api/user/addCoin": return addCoins(a, longParam(q, "coin"));
             case "GET /api/user/fortuneWheel": return fortuneWheel(a);
             case "POST /api/user/wheelReward": return claim(a, "wheel", Math.max(0, longParam(q, "amount")));
-            case "POST /api/user/giftboxReward": return claim(a, "giftbox", 3);
+            case "POST /api/user/giftboxReward": return claim(a, "giftbox", 1);
             case "POST /api/user/millionerReward": return claim(a, "millionaire", 5);
             case "POST /api/user/memoryReward": return memoryReward(a, q.get("type"));
             case "POST /api/user/wordGameReward":

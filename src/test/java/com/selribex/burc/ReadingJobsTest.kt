@@ -1,0 +1,171 @@
+package com.selribex.burc
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.orhanobut.hawk.Hawk
+import com.selribex.burc.common.AppModule
+import com.selribex.burc.common.Constants
+import com.selribex.burc.common.GlobalVM
+import com.selribex.burc.model.History
+import com.selribex.burc.model.UserRegister
+import com.selribex.burc.ui.MainActivity
+import com.selribex.burc.ui.dream_commenter.DreamCommenterFragment
+import com.selribex.burc.ui.home.HomeFragment
+import com.selribex.burc.ui.katina.KatinaSpreadFragment
+import com.selribex.burc.ui.lovecompat.LoveDetails
+import com.selribex.burc.ui.tarot.TarotMainFragment
+import com.selribex.burc.ui.tarot.TarotSpreadFragment
+import com.selribex.burc.use_cases.RegisterUseCase
+import com.selribex.burc.utils.HistoryType
+import com.selribex.burc.widget.ChooseFortuneTypeDialog
+import com.selribex.burc.widget.CoffeeSelectSubject
+import com.selribex.burc.widget.UseCoinDialog
+import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The coin readings a signed-in user starts from Home: tarot, dream and katina. Each goes from Home through its
+ * screens to the request; the backend stand-in answers, the coins go down, and after the put-comment the reading's
+ * History entry carries the backend's text.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ReadingJobsTest {
+
+    private lateinit var activity: MainActivity
+    private lateinit var global: GlobalVM
+
+    @Before
+    fun signedInAtHome() {
+        Hawk.put(Constants.WELCOME_IS_SHOWN, true)
+        Hawk.put("katina_info_is_shown", true)
+        activity = AppRun.launch().get()
+        assertTrue(AppRun.idleUntil { current() is HomeFragment })
+        val api = AppModule.provideAPI(
+            AppModule.provideOkHttpClient(AppModule.provideInterceptor(), AppModule.provideOkHttpInterceptor())
+        )
+        val user = runBlocking {
+            RegisterUseCase(api)(UserRegister("okuma${System.nanoTime()}@ornek.com", "gizli123", null, "idfa", "push")).last()
+        }.data!!.result!!
+        global = MyApp.mGlobalVM!!
+        global.mUser.value = user.apply { name = "Ayşe" }
+        global.histories.value = arrayListOf()
+    }
+
+    private fun current(): Fragment? = activity.fragNavController?.currentFrag
+
+    private inline fun <reified T : Fragment> open(): T {
+        assertTrue("${T::class.simpleName} opens", AppRun.idleUntil { current() is T && current()!!.isResumed })
+        AppRun.idleUntil(300) { false }
+        return current() as T
+    }
+
+    private fun click(id: Int) = current()!!.requireView().findViewById<View>(id)!!.performClick()
+
+    /** A finger down and up on the view, as the spread screens read touches rather than clicks. */
+    private fun tap(view: View) {
+        val now = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, 1f, 1f, 0))
+    }
+
+    /** Lets animations run to their end. */
+    private fun advance(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    private fun dialogs(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + dialogs(it.childFragmentManager) }
+
+    /** Waits for the shown dialog of that class and clicks its view. */
+    private inline fun <reified T : DialogFragment> inDialog(id: Int) {
+        var shown: T? = null
+        assertTrue("${T::class.simpleName} shows", AppRun.idleUntil {
+            shown = dialogs(activity.supportFragmentManager).filterIsInstance<T>().lastOrNull { it.dialog?.isShowing == true }
+            shown != null
+        })
+        shown!!.dialog!!.findViewById<View>(id)!!.performClick()
+    }
+
+    /** The coin option of the type dialog, the profile as it is (subject dialog skipped), and "yes" to the coins. */
+    private fun chooseCoinReading() = inDialog<ChooseFortuneTypeDialog>(R.id.clPremium)
+
+    private fun confirmCoins() = inDialog<UseCoinDialog>(R.id.tvYes)
+
+    private fun answered(type: String, coins: Long): History {
+        assertTrue("the $type reading is in the history with the backend's text", AppRun.idleUntil {
+            global.histories.value?.firstOrNull()?.let { it.type == type && !it.comment.isNullOrBlank() } == true
+        })
+        assertEquals("coins after the $type reading", coins, global.mUser.value?.availableCoin)
+        return global.histories.value!!.first()
+    }
+
+    @Test
+    fun tarotDailySpreadFromHomeIsChargedAndItsHistoryEntryGetsTheCardText() {
+        activity.findViewById<View>(R.id.clTarot)!!.performClick()
+        open<TarotMainFragment>()
+        click(R.id.ivDailyTarot)
+        chooseCoinReading()
+        val spread = open<TarotSpreadFragment>()
+        val strip = spread.requireView().findViewById<RecyclerView>(R.id.rvTarotCards)!!
+        assertTrue("the deck is laid out", AppRun.idleUntil { strip.childCount > 0 })
+        tap((strip.getChildAt(0) as android.view.ViewGroup).getChildAt(0)!!)
+        val calculate = spread.requireView().findViewById<View>(R.id.tvCalculate)!!
+        assertEquals("a drawn card shows the button", View.VISIBLE, calculate.visibility)
+        tap(calculate)
+        inDialog<CoffeeSelectSubject>(R.id.tvSkip)
+        confirmCoins()
+        val reading = answered(HistoryType.DAILY_TAROT.type, 90L)
+        val card = spread.tarotCard1!!.name!!
+        assertEquals(card, reading.tarotCard1)
+        assertTrue(reading.comment, reading.comment!!.contains("Ayşe") && reading.comment!!.contains(card))
+    }
+
+    @Test
+    fun dreamFromHomeThroughTheTypeDialogIsChargedAndInterpreted() {
+        activity.findViewById<View>(R.id.clDream)!!.performClick()
+        chooseCoinReading()
+        val screen = open<DreamCommenterFragment>()
+        screen.requireView().findViewById<EditText>(R.id.editText)!!.setText("Rüyamda denizde yüzüyordum.")
+        click(R.id.calculateButton)
+        confirmCoins()
+        val reading = answered(HistoryType.DREAM.type, 75L)
+        assertEquals("Rüyamda denizde yüzüyordum.", reading.dreamText)
+        assertTrue(reading.comment, reading.comment!!.contains("Deniz görmek"))
+    }
+
+    @Test
+    fun katinaFromTheLoveScreenWithThreeCardsIsChargedAndInterpreted() {
+        activity.findViewById<View>(R.id.clRelationship)!!.performClick()
+        open<LoveDetails>()
+        click(R.id.ivKatina)
+        chooseCoinReading()
+        val spread = open<KatinaSpreadFragment>()
+        val strip = spread.requireView().findViewById<RecyclerView>(R.id.rvTarotCards)!!
+        repeat(3) {
+            assertTrue("the deck is laid out", AppRun.idleUntil { strip.childCount > 0 })
+            tap((strip.getChildAt(0) as android.view.ViewGroup).getChildAt(0)!!)
+            advance(1100)
+        }
+        val calculate = spread.requireView().findViewById<View>(R.id.tvCalculate)!!
+        assertEquals("three cards show the button", View.VISIBLE, calculate.visibility)
+        calculate.performClick()
+        inDialog<CoffeeSelectSubject>(R.id.tvSkip)
+        confirmCoins()
+        val reading = answered(HistoryType.KATINA.type, 75L)
+        assertTrue(reading.comment, reading.comment!!.contains("Katina kartları") &&
+            reading.comment!!.contains(spread.tarotCard1!!.name))
+    }
+}
