@@ -41,9 +41,9 @@ fun handleDreamResponse(
             AnalyticManager.mFirebaseAnalytics.logEvent("DREAMREQUESTEDFIRSTDAY${fragment.paidType}", null)
 
         Log.e("DeneHemen", "Aşama 1 response u döndü")
-        // The comment is sent in a coroutine tied to the fragment's lifecycle. The code below does
-        // not wait for it.
-        fragment.lifecycleScope.launch {
+        // The comment is sent in a coroutine tied to the activity's lifecycle, as the redirect below
+        // ends the fragment's before it starts. The code below does not wait for it.
+        fragment.mActivity!!.lifecycleScope.launch {
             sendDreamComment(fragment, state)
         }
         val history = History(

@@ -140,8 +140,8 @@ class KatinaSpreadFragment : Hilt_KatinaSpreadFragment(), View.OnClickListener {
     }
 
     fun animateTarotCard(destinationView: ImageView) {
-        // Taps on the deck are ignored while a card is moving. The listener is put back in
-        // onAnimationEnd, so a second tap cannot start another flight mid-animation.
+        // Taps on the deck are ignored while a card is moving. The listener is put back (and the
+        // rows rebound) in onAnimationEnd, so a second tap cannot start another flight mid-animation.
         mTarotCardAdapter.setListener(null)
         mTarotCardAdapter.setItems(cardList)
         Log.d("TAG", "animateTarotCard: ")
@@ -176,6 +176,7 @@ class KatinaSpreadFragment : Hilt_KatinaSpreadFragment(), View.OnClickListener {
                 mBinding.imgTarget.x = originalX
                 mBinding.imgTarget.y = originalY
                 mTarotCardAdapter.setListener(mListener)
+                mTarotCardAdapter.notifyDataSetChanged()
                 // The result step starts only after the third slot is filled. Earlier drops just
                 // put the card image in place.
                 if (droppedTarotCardCount.size == 3) {

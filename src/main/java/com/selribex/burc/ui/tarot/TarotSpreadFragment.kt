@@ -172,7 +172,7 @@ class TarotSpreadFragment : Hilt_TarotSpreadFragment(), View.OnClickListener {
     /**
      * Flies imgTarget from its resting place to the slot over 1000 ms, then turns the slot
      * face-down and snaps imgTarget back. Clearing the adapter listener for the whole flight
-     * blocks taps on the strip. onAnimationEnd restores it, so a second pick cannot start
+     * blocks taps on the strip. onAnimationEnd restores it (rebinding the rows), so a second pick cannot start
      * mid-flight or read a moving position.
      */
     fun animateTarotCard(destinationView: ImageView) {
@@ -216,6 +216,7 @@ class TarotSpreadFragment : Hilt_TarotSpreadFragment(), View.OnClickListener {
                 mBinding.imgTarget.x = originalX
                 mBinding.imgTarget.y = originalY
                 mTarotCardAdapter.setListener(mListener)
+                mTarotCardAdapter.notifyDataSetChanged()
             }
         })
         animatorSet.start()
