@@ -1,0 +1,166 @@
+package com.selribex.burc
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.messaging.RemoteMessage
+import com.orhanobut.hawk.Hawk
+import com.selribex.burc.common.AppModule
+import com.selribex.burc.common.Constants
+import com.selribex.burc.common.MyFirebaseMessagingService
+import com.selribex.burc.common.notifdream.DreamAlarmReceiver
+import com.selribex.burc.model.Question
+import com.selribex.burc.model.UserLogin
+import com.selribex.burc.model.UserRegister
+import com.selribex.burc.ui.MainActivity
+import com.selribex.burc.ui.games.GamesFragment
+import com.selribex.burc.ui.games.millionaire.MillionaireMainFragment
+import com.selribex.burc.ui.games.millionaire.MillionaireNewGameFragment
+import com.selribex.burc.ui.games.word_game.WordGameFragment
+import com.selribex.burc.ui.home.HomeFragment
+import com.selribex.burc.use_cases.RegisterUseCase
+import com.selribex.burc.widget.WordItemLayout
+import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import kotlin.reflect.KClass
+
+/** The word game and millionaire rewards, push messages and the reading-ready alarm. */
+@RunWith(RobolectricTestRunner::class)
+class GameAndNoticeJobsTest {
+
+    private val api by lazy {
+        AppModule.provideAPI(
+            AppModule.provideOkHttpClient(AppModule.provideInterceptor(), AppModule.provideOkHttpInterceptor())
+        )
+    }
+    private lateinit var activity: MainActivity
+    private lateinit var mail: String
+
+    private fun current(): Fragment? = activity.fragNavController?.currentFrag
+
+    /** Home with a freshly registered user (100 coins) signed in, then the Games tab. */
+    private fun signedInAtGames(): Fragment {
+        Hawk.put(Constants.WELCOME_IS_SHOWN, true)
+        activity = AppRun.launch().get()
+        assertTrue(AppRun.idleUntil { current() is HomeFragment })
+        mail = "oyun${System.nanoTime()}@ornek.com"
+        MyApp.mGlobalVM!!.mUser.value = runBlocking {
+            RegisterUseCase(api)(UserRegister(mail, "gizli123", null, "idfa", "push")).last()
+        }.data!!.result!!
+        MyApp.mGlobalVM!!.histories.value = arrayListOf()
+        activity.arrangeBottomBarVisibility()
+        activity.findViewById<View>(R.id.llGames)!!.performClick()
+        return opens(GamesFragment::class)
+    }
+
+    private fun backendCoins(): Long? = runBlocking { api.login(UserLogin(mail, "gizli123")) }.body()!!.result!!.availableCoin
+
+    private fun <T : Fragment> opens(screen: KClass<T>): T {
+        assertTrue(screen.simpleName, AppRun.idleUntil { screen.isInstance(current()) })
+        AppRun.idleUntil(300) { false }
+        @Suppress("UNCHECKED_CAST") return current() as T
+    }
+
+    private fun advance(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    private fun field(target: Any, name: String): Any? =
+        target.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(target)
+
+    private fun notifications() = shadowOf(
+        ApplicationProvider.getApplicationContext<Context>().getSystemService(NotificationManager::class.java)
+    ).allNotifications
+
+    @Test
+    fun wordGameWonWithFourteenRightAnswersIsCreditedByTheBackend() {
+        Hawk.put("word_game_info_shown", true)
+        signedInAtGames().view!!.findViewById<View>(R.id.cvWordGame)!!.performClick()
+        val game = opens(WordGameFragment::class)
+        val input = game.view!!.findViewById<ViewGroup>(R.id.llInput)!!
+        // 14 questions, two per length 4..10, 100 points a letter: 9800, above the backend's 7000.
+        // Letters typed as a Turkish keyboard gives them in capitals (the boxes upper-case in the device's locale).
+        val turkish = java.util.Locale("tr", "TR")
+        repeat(14) { n ->
+            assertEquals(n, field(game, "mCurrentQuestionCount"))
+            val answer = field(game, "mCurrentAnswer") as String
+            assertEquals(answer.length, input.childCount)
+            answer.forEachIndexed { i, c ->
+                (input.getChildAt(i) as WordItemLayout).editText.setText(c.toString().uppercase(turkish))
+            }
+            advance(300)
+        }
+        assertTrue("the reward is credited", AppRun.idleUntil { backendCoins() == 105L })
+        assertTrue(AppRun.idleUntil { MyApp.mGlobalVM!!.mUser.value?.availableCoin == 105L })
+    }
+
+    @Test
+    fun millionaireAnsweredToTheEndIsCreditedByTheBackend() {
+        Hawk.put("millionaire_info_shown", true)
+        signedInAtGames().view!!.findViewById<View>(R.id.cvMillionaire)!!.performClick()
+        opens(MillionaireMainFragment::class).view!!.findViewById<View>(R.id.tvNewGame)!!.performClick()
+        val game = opens(MillionaireNewGameFragment::class)
+        val answers = listOf(R.id.tvAnswer1, R.id.tvAnswer2, R.id.tvAnswer3, R.id.tvAnswer4)
+            .map { game.view!!.findViewById<TextView>(it)!! }
+        val questions = game.requireArguments().getParcelableArrayList<Question>("questions")!!
+        assertEquals(10, questions.size)
+        for (question in questions) {
+            assertTrue(question.question, AppRun.idleUntil {
+                advance(100); field(game, "mCurrentQuestion") == question && answers[0].isClickable
+            })
+            answers.single { it.text.toString() == question.correctAnswer }.performClick()
+            advance(1100)
+        }
+        assertTrue("the reward is credited", AppRun.idleUntil { advance(100); backendCoins() == 105L })
+    }
+
+    @Test
+    fun pushMessageIsPostedUnlessOtherNotificationsAreOff() {
+        val service = Robolectric.setupService(MyFirebaseMessagingService::class.java)
+        val message = RemoteMessage.Builder("burc@fcm.googleapis.com")
+            .addData("deeplink", "launchfalkiz://home?target=wheel").addData("type", "wheel")
+            .addData("title", "Çark seni bekliyor").addData("body", "Bugünkü çevirme hakkını kullan").build()
+        Hawk.put("other_notif", false)
+        service.onMessageReceived(message)
+        assertEquals(0, notifications().size)
+
+        Hawk.put("other_notif", true)
+        service.onMessageReceived(message)
+        val posted = shadowOf(notifications().single())
+        assertEquals("Çark seni bekliyor", posted.contentTitle)
+        assertEquals("Bugünkü çevirme hakkını kullan", posted.contentText)
+        val opened = shadowOf(notifications().single().contentIntent).savedIntent
+        assertEquals("launchfalkiz://home?target=wheel", opened.getStringExtra("deeplink"))
+    }
+
+    @Test
+    fun readingReadyAlarmPostsItsNotificationUnlessFortuneNotificationsAreOff() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val alarm = Intent(context, DreamAlarmReceiver::class.java).putExtra("deeplink_dream_id", 42)
+        Hawk.put("fortune_notif", false)
+        DreamAlarmReceiver().onReceive(context, alarm)
+        assertEquals(0, notifications().size)
+
+        Hawk.put("fortune_notif", true)
+        DreamAlarmReceiver().onReceive(context, alarm)
+        val manager = context.getSystemService(NotificationManager::class.java)
+        val posted = shadowOf(manager).getNotification(42)
+        assertEquals("Rüya Tabirin Hazır", shadowOf(posted).contentTitle)
+        assertEquals(
+            "launchfalkiz://home?target=history&type=dream&id=42",
+            shadowOf(posted.contentIntent).savedIntent.getStringExtra("deeplink")
+        )
+    }
+}
