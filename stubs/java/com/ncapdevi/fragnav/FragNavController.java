@@ -3,11 +3,9 @@
 // fragment of the current tab is shown; the tops of other tabs and the fragments under the top are added but
 // hidden, popped and replaced fragments are removed. Transactions use the options' custom animations and commit with
 // commitAllowingStateLoss when the options allow state loss (else commit), then run at once where the
-// FragmentManager allows it. Differences from the library: no saved-state restore (initialize ignores its Bundle),
-// and popFragment on a root fragment returns false instead of throwing.
+// FragmentManager allows it. Differences from the library: no saved-state restore, and popFragment on a root
+// fragment returns false instead of throwing.
 package com.ncapdevi.fragnav;
-
-import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -32,8 +30,6 @@ public class FragNavController {
     // Fragments this navigator has added and not removed (committed or still pending).
     private final Set<Fragment> added = new HashSet<>();
     private List<Fragment> rootFragments;
-    private FragNavTransactionOptions defaultTransactionOptions;
-    private TransactionListener transactionListener;
     private int currentStackIndex = NO_TAB;
     private int tagCount;
 
@@ -42,40 +38,12 @@ public class FragNavController {
         this.containerId = containerId;
     }
 
-    public List<Fragment> getRootFragments() {
-        return rootFragments;
-    }
-
     public void setRootFragments(List<Fragment> rootFragments) {
         this.rootFragments = rootFragments;
     }
 
-    public FragNavTransactionOptions getDefaultTransactionOptions() {
-        return defaultTransactionOptions;
-    }
-
-    public void setDefaultTransactionOptions(FragNavTransactionOptions options) {
-        this.defaultTransactionOptions = options;
-    }
-
-    public TransactionListener getTransactionListener() {
-        return transactionListener;
-    }
-
-    public void setTransactionListener(TransactionListener transactionListener) {
-        this.transactionListener = transactionListener;
-    }
-
-    public void initialize() {
-        initialize(TAB1, null);
-    }
-
+    /** Starts on tab index with each tab's stack holding only its root fragment. */
     public void initialize(int index) {
-        initialize(index, null);
-    }
-
-    /** Starts on tab index with each tab's stack holding only its root fragment. savedInstanceState is ignored. */
-    public void initialize(int index, Bundle savedInstanceState) {
         if (rootFragments == null || rootFragments.isEmpty()) {
             throw new IllegalStateException("rootFragments must be set before initialize");
         }
@@ -94,9 +62,6 @@ public class FragNavController {
         currentStackIndex = index;
         showOrAdd(ft, stacks.get(index).peek());
         commit(ft, null);
-        if (transactionListener != null) {
-            transactionListener.onTabTransaction(getCurrentFrag(), index);
-        }
     }
 
     public void switchTab(int index) {
@@ -117,13 +82,6 @@ public class FragNavController {
         currentStackIndex = index;
         showOrAdd(ft, stacks.get(index).peek());
         commit(ft, transactionOptions);
-        if (transactionListener != null) {
-            transactionListener.onTabTransaction(getCurrentFrag(), index);
-        }
-    }
-
-    public void pushFragment(Fragment fragment) {
-        pushFragment(fragment, null);
     }
 
     /** Puts fragment on top of the current tab's stack, hiding the one below. */
@@ -139,13 +97,6 @@ public class FragNavController {
         add(ft, fragment);
         stacks.get(currentStackIndex).push(fragment);
         commit(ft, transactionOptions);
-        if (transactionListener != null) {
-            transactionListener.onFragmentTransaction(fragment, TransactionType.PUSH);
-        }
-    }
-
-    public boolean popFragment() {
-        return popFragment(null);
     }
 
     /** Removes the top fragment of the current tab and shows the one below; false (nothing done) at the root. */
@@ -159,14 +110,7 @@ public class FragNavController {
         remove(ft, top);
         showOrAdd(ft, stack.peek());
         commit(ft, transactionOptions);
-        if (transactionListener != null) {
-            transactionListener.onFragmentTransaction(getCurrentFrag(), TransactionType.POP);
-        }
         return true;
-    }
-
-    public void replaceFragment(Fragment fragment) {
-        replaceFragment(fragment, null);
     }
 
     /** Replaces the top fragment of the current tab (the root too, when it is the only one) with fragment. */
@@ -181,31 +125,21 @@ public class FragNavController {
         add(ft, fragment);
         stack.push(fragment);
         commit(ft, transactionOptions);
-        if (transactionListener != null) {
-            transactionListener.onFragmentTransaction(fragment, TransactionType.REPLACE);
-        }
-    }
-
-    public void clearStack() {
-        clearStack(null);
     }
 
     /** Removes every fragment above the current tab's root and shows the root. */
-    public void clearStack(FragNavTransactionOptions transactionOptions) {
+    public void clearStack() {
         if (currentStackIndex == NO_TAB || isRootFragment()) {
             return;
         }
         Stack<Fragment> stack = stacks.get(currentStackIndex);
-        FragmentTransaction ft = beginTransaction(transactionOptions);
+        FragmentTransaction ft = beginTransaction(null);
         while (stack.size() > 1) {
             Fragment top = stack.pop();
             remove(ft, top);
         }
         showOrAdd(ft, stack.peek());
-        commit(ft, transactionOptions);
-        if (transactionListener != null) {
-            transactionListener.onFragmentTransaction(getCurrentFrag(), TransactionType.POP);
-        }
+        commit(ft, null);
     }
 
     public Fragment getCurrentFrag() {
@@ -216,16 +150,6 @@ public class FragNavController {
         return stack.isEmpty() ? null : stack.peek();
     }
 
-    /** A copy of the current tab's stack (root first), or null before initialize. */
-    public Stack<Fragment> getCurrentStack() {
-        if (currentStackIndex == NO_TAB) {
-            return null;
-        }
-        Stack<Fragment> copy = new Stack<>();
-        copy.addAll(stacks.get(currentStackIndex));
-        return copy;
-    }
-
     public int getCurrentStackIndex() {
         return currentStackIndex;
     }
@@ -234,14 +158,9 @@ public class FragNavController {
         return currentStackIndex == NO_TAB || stacks.get(currentStackIndex).size() <= 1;
     }
 
-    /** The number of tabs. */
-    public int getSize() {
-        return stacks.size();
-    }
-
     private FragmentTransaction beginTransaction(FragNavTransactionOptions options) {
         FragmentTransaction ft = fragmentManager.beginTransaction();
-        FragNavTransactionOptions chosen = options != null ? options : defaultTransactionOptions;
+        FragNavTransactionOptions chosen = options;
         if (chosen != null) {
             ft.setCustomAnimations(chosen.getEnterAnimation(), chosen.getExitAnimation(),
                     chosen.getPopEnterAnimation(), chosen.getPopExitAnimation());
@@ -269,7 +188,7 @@ public class FragNavController {
     }
 
     private void commit(FragmentTransaction ft, FragNavTransactionOptions options) {
-        FragNavTransactionOptions chosen = options != null ? options : defaultTransactionOptions;
+        FragNavTransactionOptions chosen = options;
         if (chosen != null && chosen.getAllowStateLoss()) {
             ft.commitAllowingStateLoss();
         } else {
@@ -289,15 +208,5 @@ public class FragNavController {
             throw new IndexOutOfBoundsException("Can't switch to a tab that hasn't been initialized, Index : "
                     + index + ", current stack size : " + count);
         }
-    }
-
-    public enum TransactionType {
-        PUSH, POP, REPLACE
-    }
-
-    public interface TransactionListener {
-        void onTabTransaction(Fragment fragment, int index);
-
-        void onFragmentTransaction(Fragment fragment, TransactionType transactionType);
     }
 }
