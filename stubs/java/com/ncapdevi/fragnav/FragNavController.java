@@ -38,6 +38,10 @@ public class FragNavController {
         this.containerId = containerId;
     }
 
+    public List<Fragment> getRootFragments() {
+        return rootFragments;
+    }
+
     public void setRootFragments(List<Fragment> rootFragments) {
         this.rootFragments = rootFragments;
     }
