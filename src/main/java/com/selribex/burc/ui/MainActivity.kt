@@ -49,6 +49,7 @@ import com.selribex.burc.common.Constants
 import com.selribex.burc.common.CustomBottomNavMenu
 import com.selribex.burc.common.GlobalVM
 import com.selribex.burc.databinding.ActivityMainBinding
+import com.selribex.burc.model.ConfigDTO
 import com.selribex.burc.model.History
 import com.selribex.burc.ui.games.GamesFragment
 import com.selribex.burc.ui.games.millionaire.MillionaireNewGameFragment
@@ -95,6 +96,7 @@ class MainActivity : Hilt_MainActivity() {
     private var mTargetChecked = false
     private var mProductsLoaded = false
     private var mPromptsShown = false
+    private var mOpenAdRequested = false
 
     var mOpenAd: AppOpenAd? = null
     var mNativeAd: NativeAd? = null
@@ -140,7 +142,6 @@ class MainActivity : Hilt_MainActivity() {
         setObservers()
         arrangeBottomBarVisibility()
         MobileAds.initialize(this)
-        loadOpenAd(true)
         setBilling()
 
         supportFragmentManager.beginTransaction()
@@ -226,6 +227,17 @@ class MainActivity : Hilt_MainActivity() {
         lifecycleScope.launch { registerVM.prmeium.collect(MainActivityStatusCollectorWithPremium(this@MainActivity)) }
         lifecycleScope.launch { globalVM.giftReward.collect { handleGiftState(it) } }
         lifecycleScope.launch { globalVM.dreamPutComment.collect { handleHistoryState(it) } }
+        // The start's app-open ad follows the config. This collector subscribes before the
+        // splash's, so it gets the config first and mOpenLoaded is settled (at once when the
+        // config disables the ad) before the splash decides on a forced update.
+        lifecycleScope.launch {
+            globalVM.config.collect {
+                if (!mOpenAdRequested && !it.isLoading && it.data?.isSuccess == true) {
+                    mOpenAdRequested = true
+                    loadOpenAd(true, it.data?.result)
+                }
+            }
+        }
     }
 
     // Navigation
@@ -459,12 +471,11 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     /**
-     * Loads the app-open ad unless the config (once the splash has it) disables it or
+     * Loads the app-open ad unless the config disables it or
      * appOpenMillis have not passed since the last ad was shown. On the start load (isStart)
      * mOpenLoaded turns true in every case, so the splash goes on with or without an ad.
      */
-    fun loadOpenAd(isStart: Boolean) {
-        val config = mGlobalVM?.configResponse?.value?.result
+    fun loadOpenAd(isStart: Boolean, config: ConfigDTO? = mGlobalVM?.configResponse?.value?.result) {
         val lastShown = Hawk.get(Constants.LAST_ADS_SHOWN_DATE, 0L)
         val isDue = System.currentTimeMillis() - lastShown >= (config?.appOpenMillis ?: 0L)
         if (config?.isAppOpenEnabled == false || isPremium() || !isDue) {

@@ -1278,6 +1278,7 @@ class HomeFragment : Hilt_HomeFragment() {
 
         mGlobalVM?.mUser?.observe(viewLifecycleOwner) {
             setDescriptionUI()
+            UserVisibilityHandler(this)(it)
             // When the user is signed out, the saved avatar is reset to "Avatar 1" and the first
             // animation is loaded without being played.
             if (it == null) {
