@@ -83,10 +83,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         intent.putExtras(extras)
 
         // Android 12 and later require a mutability flag, hence FLAG_IMMUTABLE. FLAG_ONE_SHOT lets
-        // the tap fire only once.
+        // the tap fire only once; FLAG_UPDATE_CURRENT gives a pending one this message's extras.
         val pendingIntent: PendingIntent = PendingIntent.getActivity(
             this, 0,
-            intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
+            intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
         val channelId = "notification_channel"

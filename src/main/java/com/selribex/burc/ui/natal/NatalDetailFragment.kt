@@ -87,11 +87,11 @@ class NatalDetailFragment : Hilt_NatalDetailFragment(), View.OnClickListener {
             // assetId 42 gives "natal42".
             if (mHistory?.type == HistoryType.NATAL.type) {
                 val fSamePairComments =
-                    readList
+                    this.readList
                 if (!fSamePairComments.contains("natal" + mHistory?.assetId)) {
-                    var readListNew = readList
+                    var readListNew = this.readList
                     readListNew.add("natal" + mHistory?.assetId)
-                    Hawk.put("read_histories", readList)
+                    Hawk.put("read_histories", this.readList)
                 }
             }
         }

@@ -217,7 +217,7 @@ class TarotDetailFragment : Hilt_TarotDetailFragment() {
                 // While audio parts are still downloading, leaving asks for confirmation first.
                 if (isAudioLoading) {
                     showAudioLoading("Ses dosyası indirilmeden çıkmak istediğinden emin misin ?", onYesClicked = {
-                        lifecycleScope.launch { mActivity?.popFragment(null) }
+                        lifecycleScope.launch { TarotDetailPopAndClearLoading(this@TarotDetailFragment).execute() }
                     })
                 } else {
                     mActivity?.popFragment(null)
@@ -479,7 +479,7 @@ class TarotDetailFragment : Hilt_TarotDetailFragment() {
                             mGlobalVM.mIsAudioLoading = false
                             lifecycleScope.launch(Dispatchers.Main) {
                                 stopUpdatingPercentage()
-                                mBinding.clAudio.visibility = View.GONE
+                                TarotDetailAudioResponseError(this@TarotDetailFragment).execute()
                             }
                         }
                         Log.e("heyses", "Failed to get response " + index+ " " +limit)

@@ -1057,17 +1057,7 @@ class TarotSpreadFragment : Hilt_TarotSpreadFragment(), View.OnClickListener {
             mTarotCardAdapter.setItems(cardList)
             mTarotCardAdapter.notifyDataSetChanged()
 
-            if (mType == TarotSpread.YES_NO_TAROT.type) {
-                mBinding.ivYesNoTarot1.setImageResource(R.drawable.katina_bg)
-                setResultAnimation()
-            } else if (mType == TarotSpread.DAILY_TAROT.type) {
-                mBinding.ivDailyTarot1.setImageResource(R.drawable.katina_bg)
-                setResultAnimation()
-            } else if (mType == TarotSpread.CLASSIC_TAROT.type) {
-                setClassicalCard()
-            } else if (mType == TarotSpread.LOVE_TAROT.type) {
-                setLoveCard()
-            }
+            TarotSpreadCardClickListener(this@TarotSpreadFragment).tarotCardClicked()
 
             // A spread counts as complete at 1, 3 or 5 distinct filled slots, depending on its
             // type.

@@ -120,17 +120,7 @@ class MillionaireNewGameFragment : Hilt_MillionaireNewGameFragment() {
         }
 
         lifecycleScope.launch {
-            mVM.memoryReward.collectLatest { reward ->
-                // Reward for completing all questions has been claimed
-                if (reward != null) {
-                    showQuitDialog(
-                        "Tebrikler. Tüm sorulara doğru cevap verdiniz.",
-                        "Çıkış",
-                        View.VISIBLE,
-                        View.GONE
-                    )
-                }
-            }
+            mVM.memoryReward.collectLatest { reward -> handleUserStatus(reward) }
         }
     }
 
@@ -287,7 +277,7 @@ class MillionaireNewGameFragment : Hilt_MillionaireNewGameFragment() {
 
         // All questions are done. A Hawk key built from today's date plus "millionaire" decides
         // the path. If it is present, the congratulations dialog opens at once. If not, the reward
-        // is requested and the memoryReward observer shows the same dialog once a non-null reward
+        // is requested and handleUserStatus shows the final dialog once the reward's outcome
         // arrives.
         if (currentStep >= questions!!.size) {
 

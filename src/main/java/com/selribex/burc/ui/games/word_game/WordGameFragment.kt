@@ -5815,10 +5815,10 @@ class WordGameFragment : Hilt_WordGameFragment(), View.OnClickListener {
                 mActivity?.popFragment(null)
             }
             clChangeQuestion.setOnClickListener {
-                showWordGameInGameDialog(true) { setUI() }
+                showWordGameInGameDialog(true, ChangeQuestionClickListener(this@WordGameFragment))
             }
             clGetLetterAd.setOnClickListener {
-                showWordGameInGameDialog(false) { getLetter(true) }
+                showWordGameInGameDialog(false, GetLetterClickListener(this@WordGameFragment))
             }
         }
     }

@@ -351,6 +351,7 @@ class RelationshipDetailFragment : Hilt_RelationshipDetailFragment(), View.OnCli
                     isAudioLoading = false
                     mGlobalVM.mIsAudioLoading = false
                     stopUpdatingPercentage()
+                    RelationshipDetailFragmentAudioFailure(this@RelationshipDetailFragment)(this)
                 }
             }
 
@@ -366,6 +367,7 @@ class RelationshipDetailFragment : Hilt_RelationshipDetailFragment(), View.OnCli
 
                         lifecycleScope.launch(Dispatchers.Main) {
                             stopUpdatingPercentage()
+                            RelationshipDetailFragmentAudioResponseError(this@RelationshipDetailFragment)(this)
                         }
                     }
                     Log.e("heyses", "Failed to get response $index $limit")
@@ -644,9 +646,7 @@ class RelationshipDetailFragment : Hilt_RelationshipDetailFragment(), View.OnCli
                     showAudioLoading(
                         this@RelationshipDetailFragment, "Ses dosyası indirilmeden çıkmak istediğinden emin misin ?"
                     ) {
-                        lifecycleScope.launch {
-                            mActivity?.popFragment(null)
-                        }
+                        lifecycleScope.launch(block = RelationshipDetailFragmentPopAndStopLoading(this@RelationshipDetailFragment))
                     }
 
 
