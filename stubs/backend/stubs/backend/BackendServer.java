@@ -23,6 +23,10 @@
  * Standalone: java -cp gson-2.10.1.jar:CLASSES stubs.backend.BackendServer [port]   (default 8080)
  * prints the URL and keeps running.
  *
+ * The config's minSupportedVersion and fineVersion (7.0.0 and 7.10.1 by default) are read from the
+ * system properties backend.minSupportedVersion and backend.fineVersion, so that the forced and the
+ * optional update dialogs can be tried.
+ *
  * Error convention: a non-2xx status with {"errorCode": N}. The codes the app's use cases read:
  * 101 wrong email or password, 102 email already registered, 103 wrong login code, 112 this device
  * already used a reference code (or the account already has one), 113 wrong reference code,
@@ -143,6 +147,8 @@ public final class BackendServer {
         Boolean isPaid, isSound;
         Long availableCoin;
         Boolean isValid;
+        /** The query its request sent: what a put-comment leaves empty is read from here. */
+        transient Map<String, String> request = Map.of();
     }
 
     /** Thrown by handlers to answer status + {"errorCode": code}. */
@@ -340,7 +346,7 @@ public final class BackendServer {
     private JsonElement forgotPassword(Map<String, String> q) {
         String email = norm(q.get("email"));
         if (!byEmail.containsKey(email)) throw new Fail(404, 104);
-        String code = String.format("%06d", random.nextInt(1_000_000));
+        String code = String.format("%08d", random.nextInt(100_000_000));
         loginCodes.put(email, code);
         System.out.println("login code for " + email + ": " + code);
         JsonObject o = new JsonObject();
@@ -431,7 +437,8 @@ public final class BackendServer {
         byToken.put(a.token, a);
         String code;
         do {
-            code = Long.toString(60466176L + random.nextInt(2_000_000_000), 36).toUpperCase();
+            // 8 characters in base 36: 36^7 <= n < 36^8.
+            code = Long.toString(78_364_164_096L + random.nextLong(2_742_745_743_360L), 36).toUpperCase();
         } while (byReferenceCode(code) != null);
         a.referenceCode = code;
         return a;
@@ -534,6 +541,7 @@ public final class BackendServer {
         s.isPaid = paid;
         s.isSound = bool(q.get("isSound"));
         s.availableCoin = a.availableCoin;
+        s.request = q;
         a.userHistory.add(0, s);
         return s;
     }
@@ -628,6 +636,10 @@ public final class BackendServer {
 
     private JsonElement putComment(Account a, Map<String, String> q, AssetText text, AssetEdit edit) {
         Asset s = findAsset(a, intParam(q, "assetId"));
+        // A skipped subject dialog sends empty fields (age 0); the reading's request had the profile.
+        s.request.forEach((k, v) -> {
+            if (blank(q.get(k)) || q.get(k).equals("0")) q.put(k, v);
+        });
         if (edit != null) edit.apply(s);
         s.comment = text.make(s);
         return historyResponse(s);
@@ -658,8 +670,8 @@ public final class BackendServer {
     private JsonElement config() {
         String img = url + PLACEHOLDER_PATH;
         JsonObject c = new JsonObject();
-        c.addProperty("minSupportedVersion", "7.0.0");
-        c.addProperty("fineVersion", "7.10.1");
+        c.addProperty("minSupportedVersion", System.getProperty("backend.minSupportedVersion", "7.0.0"));
+        c.addProperty("fineVersion", System.getProperty("backend.fineVersion", "7.10.1"));
         c.addProperty("isAppOpenEnabled", false);
         c.addProperty("appOpenMillis", 0L);
         JsonArray stories = new JsonArray();
