@@ -2,10 +2,16 @@ package com.selribex.burc
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.google.android.material.tabs.TabLayout
 import com.orhanobut.hawk.Hawk
+import com.selribex.burc.common.AppModule
 import com.selribex.burc.common.Constants
+import com.selribex.burc.model.UserLogin
+import com.selribex.burc.model.UserRegister
 import com.selribex.burc.ui.MainActivity
 import com.selribex.burc.ui.angel.AngelSpreadFragment
 import com.selribex.burc.ui.bioritm.BioritmFragment
@@ -16,15 +22,25 @@ import com.selribex.burc.ui.horoscope.astrology.AstrologyFragment
 import com.selribex.burc.ui.lovecompat.LoveDetails
 import com.selribex.burc.ui.mysterybox.MysteryFragment
 import com.selribex.burc.ui.numero.NumeroFragment
+import com.selribex.burc.ui.profile.ProfileFragment
 import com.selribex.burc.ui.register.OnboardingFragment
 import com.selribex.burc.ui.register.RegisterMainFragment
 import com.selribex.burc.ui.settings.SettingsFragment
 import com.selribex.burc.ui.tarot.TarotMainFragment
+import com.selribex.burc.use_cases.RegisterUseCase
+import com.selribex.burc.widget.CreateNewPasswordDialog
+import com.selribex.burc.widget.LoginVerifCodeDialog
+import com.selribex.burc.widget.SendVerifcodeDialog
+import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import kotlin.reflect.KClass
 
 /** The jobs that start from the app's start: onboarding, Home and its entries, the tabs, registration and login. */
@@ -42,6 +58,28 @@ class AppJobsTest {
 
     private fun click(activity: MainActivity, id: Int) {
         activity.findViewById<View>(id)!!.performClick()
+    }
+
+    /** Home's coin area (Home stays under the screens pushed over it), once it shows that text, or hidden. */
+    private fun homeCoins(activity: MainActivity, text: String?) = AppRun.idleUntil {
+        val home = activity.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().requireView()
+        if (text == null) home.findViewById<View>(R.id.clCoin)!!.visibility == View.GONE
+        else home.findViewById<View>(R.id.clCoin)!!.visibility == View.VISIBLE &&
+            home.findViewById<TextView>(R.id.tvCoin)!!.text.toString() == text
+    }
+
+    private fun dialogs(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + dialogs(it.childFragmentManager) }
+
+    /** Waits for the shown dialog of that class, fills its fields and clicks the button. */
+    private inline fun <reified T : DialogFragment> inDialog(activity: MainActivity, button: Int, vararg fields: Pair<Int, String>) {
+        var shown: T? = null
+        assertTrue("${T::class.simpleName} shows", AppRun.idleUntil {
+            shown = dialogs(activity.supportFragmentManager).filterIsInstance<T>().lastOrNull { it.dialog?.isShowing == true }
+            shown != null
+        })
+        fields.forEach { (id, text) -> shown!!.dialog!!.findViewById<EditText>(id)!!.setText(text) }
+        shown!!.dialog!!.findViewById<View>(button)!!.performClick()
     }
 
     @Test
@@ -100,15 +138,18 @@ class AppJobsTest {
             activity.findViewById<EditText>(R.id.etPassword)!!.setText(password)
             click(activity, R.id.btnLogin)
         }
+        assertTrue("no coins before an account", homeCoins(activity, null))
         submit(loginTab = false, password = "gizli123")
         assertTrue("registered", AppRun.idleUntil { MyApp.mGlobalVM?.mUser?.value?.token != null })
         assertEquals(mail, Hawk.get<com.selribex.burc.model.User>("user").email)
+        assertTrue("Home shows the new account's coins", homeCoins(activity, "100"))
 
         // Signed out, then in again with the same account.
         MyApp.mGlobalVM?.mUser?.value = null
         Hawk.delete("user")
         activity.clearStack()
         AppRun.idleUntil { current(activity) is HomeFragment }
+        assertTrue("signed out, Home hides the coins", homeCoins(activity, null))
         submit(loginTab = true, password = "yanlis99")
         assertTrue("the app's own message for code 101", AppRun.idleUntil {
             AppRun.visibleTexts(activity.window.decorView).contains("Girdiğiniz şifre veya E-Mail hatalı.")
@@ -119,5 +160,48 @@ class AppJobsTest {
         AppRun.idleUntil { current(activity) is HomeFragment }
         submit(loginTab = true, password = "gizli123")
         assertTrue("logged in", AppRun.idleUntil { MyApp.mGlobalVM?.mUser?.value?.token != null })
+    }
+
+    @Test
+    fun forgotPasswordSignsInWithTheMailedCodeAndSetsANewPassword() {
+        val mail = "unutan${System.nanoTime()}@ornek.com"
+        val api = AppModule.provideAPI(AppModule.provideOkHttpClient(AppModule.provideInterceptor(), AppModule.provideOkHttpInterceptor()))
+        val activity = launchToHome()
+        runBlocking { RegisterUseCase(api)(UserRegister(mail, "eski1234", null, "idfa", "push")).last() }
+        click(activity, R.id.clDream)
+        assertTrue(AppRun.idleUntil { current(activity) is RegisterMainFragment })
+        AppRun.idleUntil(500) { false }
+        activity.findViewById<TabLayout>(R.id.tbLayout)!!.let { it.selectTab(it.getTabAt(1)) }
+        click(activity, R.id.tvForgotPassword)
+        inDialog<SendVerifcodeDialog>(activity, R.id.tvCalculate, R.id.etNickName to mail)
+        assertTrue("the code is mailed", AppRun.idleUntil { AppRun.server.loginCode(mail) != null })
+        inDialog<LoginVerifCodeDialog>(activity, R.id.tvCalculate, R.id.etNickName to AppRun.server.loginCode(mail))
+        assertTrue("signed in by the code", AppRun.idleUntil {
+            current(activity) is ProfileFragment && MyApp.mGlobalVM?.mUser?.value?.email == mail
+        })
+        assertTrue(homeCoins(activity, "100"))
+        inDialog<CreateNewPasswordDialog>(activity, R.id.btnCreateNewPassword, R.id.etPassword to "yeni1234", R.id.etPasswordAgain to "yeni1234")
+        assertTrue("the new password is set", AppRun.idleUntil {
+            runBlocking { api.login(UserLogin(mail, "yeni1234")) }.isSuccessful
+        })
+    }
+
+    @Test
+    fun aForcedUpdateLeavesOnlyTheDialog() {
+        System.setProperty("backend.minSupportedVersion", "99.0.0")
+        try {
+            Hawk.put(Constants.WELCOME_IS_SHOWN, true)
+            val activity = AppRun.launch().get()
+            assertTrue("the forced update dialog", AppRun.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+            val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString()
+            assertEquals(activity.getString(R.string.force_update_text), message)
+            // Whatever the start still has pending (an app-open ad's delay) runs out.
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+            assertEquals("no entry passed the dialog", 0, Hawk.get("entry_count", 0))
+            assertTrue(activity.supportFragmentManager.fragments.none { it is HomeFragment } &&
+                activity.supportFragmentManager.fragments.any { it is SplashFragment })
+        } finally {
+            System.clearProperty("backend.minSupportedVersion")
+        }
     }
 }

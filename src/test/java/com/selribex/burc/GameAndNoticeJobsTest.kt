@@ -15,6 +15,7 @@ import com.selribex.burc.common.AppModule
 import com.selribex.burc.common.Constants
 import com.selribex.burc.common.MyFirebaseMessagingService
 import com.selribex.burc.common.notifdream.DreamAlarmReceiver
+import com.selribex.burc.model.GameHistory
 import com.selribex.burc.model.Question
 import com.selribex.burc.model.UserLogin
 import com.selribex.burc.model.UserRegister
@@ -25,6 +26,8 @@ import com.selribex.burc.ui.games.millionaire.MillionaireNewGameFragment
 import com.selribex.burc.ui.games.word_game.WordGameFragment
 import com.selribex.burc.ui.home.HomeFragment
 import com.selribex.burc.use_cases.RegisterUseCase
+import com.selribex.burc.widget.MillionaireStepDialog
+import com.selribex.burc.widget.WordGameInGameDialog
 import com.selribex.burc.widget.WordItemLayout
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
@@ -35,7 +38,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.text.SimpleDateFormat
 import java.time.Duration
+import java.util.Date
+import java.util.Locale
 import kotlin.reflect.KClass
 
 /** The word game and millionaire rewards, push messages and the reading-ready alarm. */
@@ -90,6 +96,21 @@ class GameAndNoticeJobsTest {
         signedInAtGames().view!!.findViewById<View>(R.id.cvWordGame)!!.performClick()
         val game = opens(WordGameFragment::class)
         val input = game.view!!.findViewById<ViewGroup>(R.id.llInput)!!
+        // The jokers ask, then hand out their help after the rewarded ad.
+        fun joker(button: Int, header: String, snack: String) {
+            game.view!!.findViewById<View>(button)!!.performClick()
+            var dialog: WordGameInGameDialog? = null
+            assertTrue(header, AppRun.idleUntil {
+                dialog = activity.supportFragmentManager.fragments.filterIsInstance<WordGameInGameDialog>()
+                    .lastOrNull { it.dialog?.isShowing == true }
+                dialog != null
+            })
+            assertEquals(header, dialog!!.dialog!!.findViewById<TextView>(R.id.tvHeader)!!.text.toString())
+            dialog!!.dialog!!.findViewById<View>(R.id.tvYes)!!.performClick()
+            assertTrue(snack, AppRun.idleUntil { game.view!!.findViewById<TextView>(R.id.tvSnackTop)!!.text.toString() == snack })
+        }
+        joker(R.id.clChangeQuestion, "Soruyu Değiştir", "Soru Değiştirildi !")
+        joker(R.id.clGetLetterAd, "Puansız Harf", "Harf Kazanıldı !")
         // 14 questions, two per length 4..10, 100 points a letter: 9800, above the backend's 7000.
         // Letters typed as a Turkish keyboard gives them in capitals (the boxes upper-case in the device's locale).
         val turkish = java.util.Locale("tr", "TR")
@@ -124,6 +145,13 @@ class GameAndNoticeJobsTest {
             advance(1100)
         }
         assertTrue("the reward is credited", AppRun.idleUntil { advance(100); backendCoins() == 105L })
+        assertTrue("and counted in the app", AppRun.idleUntil { advance(100); MyApp.mGlobalVM!!.mUser.value?.availableCoin == 105L })
+        assertTrue(Hawk.contains(SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(Date()) + "millionaire"))
+        advance(3000)
+        val ends = activity.supportFragmentManager.fragments.filterIsInstance<MillionaireStepDialog>()
+        assertEquals("one end dialog", 1, ends.count { it.dialog?.isShowing == true })
+        ends.single().dialog!!.findViewById<View>(R.id.tvNo)!!.performClick()
+        assertEquals("the game is kept once", 1, Hawk.get<ArrayList<GameHistory>>("game_history").size)
     }
 
     @Test
@@ -143,6 +171,13 @@ class GameAndNoticeJobsTest {
         assertEquals("Bugünkü çevirme hakkını kullan", posted.contentText)
         val opened = shadowOf(notifications().single().contentIntent).savedIntent
         assertEquals("launchfalkiz://home?target=wheel", opened.getStringExtra("deeplink"))
+
+        // The next message opens its own target.
+        service.onMessageReceived(RemoteMessage.Builder("burc@fcm.googleapis.com")
+            .addData("deeplink", "launchfalkiz://home?target=history").addData("type", "history")
+            .addData("title", "Falın hazır").addData("body", "Hemen oku").build())
+        assertEquals("launchfalkiz://home?target=history",
+            shadowOf(notifications().single().contentIntent).savedIntent.getStringExtra("deeplink"))
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.selribex.burc
 
+import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.text.Html
@@ -36,6 +37,7 @@ import com.selribex.burc.widget.HoroscopeBottomSheetItemLayout
 import com.selribex.burc.widget.HoroscopeSelectorBottomSheet
 import com.selribex.burc.widget.MysteryDialog
 import com.selribex.burc.widget.NameDialog
+import com.selribex.burc.widget.ShareBottomSheet
 import com.selribex.burc.widget.TarotCardItemLayout
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
@@ -112,15 +114,24 @@ class HoroscopeJobsTest {
         click(R.id.clRelationship)
         opens(LoveDetails::class).view!!.findViewById<View>(R.id.ivHoroscope)!!.performClick()
         val love = opens(LoveCompatibilityFragment::class)
+        val calculate = love.view!!.findViewById<View>(R.id.cvCalculate)!!
+        assertEquals("no calculating before the signs", View.GONE, calculate.visibility)
         love.view!!.findViewById<View>(R.id.ivCircle1)!!.performClick()
         pickSign("Koç")
         love.view!!.findViewById<View>(R.id.ivCircle2)!!.performClick()
         pickSign("Boğa")
-        love.view!!.findViewById<View>(R.id.cvCalculate)!!.performClick()
+        calculate.performClick()
         advance(7000)
         val comment = Html.fromHtml(activity.getString(R.string.koc_man_boga_woman_love)).toString().trim()
         assertTrue(text(love, R.id.tvResult).contains(comment.take(60)))
         assertEquals(activity.getString(R.string.koc_man_boga_woman_love_score), text(love, R.id.tvHeartResult))
+        // Both shares make the result's picture and hand it on.
+        for ((route, action) in listOf(R.id.tvShare to Intent.ACTION_CHOOSER, R.id.tvShareStory to "com.instagram.share.ADD_TO_STORY")) {
+            love.view!!.findViewById<View>(R.id.tvShare)!!.performClick()
+            dialog(ShareBottomSheet::class).dialog!!.findViewById<View>(route)!!.performClick()
+            AppRun.idleUntil(300) { false }
+            assertTrue(action, generateSequence { shadowOf(activity).nextStartedActivity }.any { it.action == action })
+        }
     }
 
     @Test

@@ -25,6 +25,7 @@ import com.selribex.burc.ui.fortunetelling.detail.FortuneTellingDetailFragment
 import com.selribex.burc.ui.history.HistoryFragment
 import com.selribex.burc.ui.home.HomeFragment
 import com.selribex.burc.ui.natal.FindLocationMapsFragment
+import com.selribex.burc.ui.natal.NatalDetailFragment
 import com.selribex.burc.ui.natal.NatalFragment
 import com.selribex.burc.ui.palmistry.PalmistryMainFragment
 import com.selribex.burc.use_cases.LoginUseCase
@@ -152,6 +153,7 @@ class PhotoAndChartJobsTest {
 
     @Test
     fun coffeeReadingFromAGalleryPictureReachesTheHistoryAndCostsCoins() {
+        global.mUser.value = user.apply { name = "Ayşe" }
         chooseCoinReading(R.id.clFortuneTeller, FortuneTellingMainFragment::class)
         pickFromGallery("Cup:0.9")
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.ivDeletePhoto1)!!.visibility)
@@ -159,12 +161,13 @@ class PhotoAndChartJobsTest {
         inDialog(CoffeeSelectSubject::class, R.id.tvSkip)
         val id = spendAndWaitForReading(HistoryType.COFFEE.type)
         assertEquals("charged 25 of 100", 75L, global.mUser.value?.availableCoin)
-        assertTrue("the put-comment gave the backend its text", !backendText(id).isNullOrEmpty())
+        assertTrue("read for the profile the request sent", backendText(id)!!.startsWith("Sevgili Ayşe,"))
         closeWaitingDialogToHistory()
     }
 
     @Test
     fun palmReadingFromAGalleryPictureReachesTheHistoryAndCostsCoins() {
+        global.mUser.value = user.apply { name = "Ayşe" }
         chooseCoinReading(R.id.clPalmistry, PalmistryMainFragment::class)
         pickFromGallery("Hand:0.9")
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.clImage)!!.visibility)
@@ -172,7 +175,7 @@ class PhotoAndChartJobsTest {
         inDialog(CoffeeSelectSubject::class, R.id.tvSkip)
         val id = spendAndWaitForReading(HistoryType.PALMISTRY.type)
         assertEquals("charged 25 of 100", 75L, global.mUser.value?.availableCoin)
-        assertTrue("the put-comment gave the backend its text", !backendText(id).isNullOrEmpty())
+        assertTrue("read for the profile the request sent", backendText(id)!!.startsWith("Sevgili Ayşe,"))
         closeWaitingDialogToHistory()
     }
 
@@ -207,6 +210,11 @@ class PhotoAndChartJobsTest {
         assertEquals("charged 15 of 100", 85L, global.mUser.value?.availableCoin)
         assertTrue("the put-comment gave the backend its text", backendText(id)!!.contains("Ayşe"))
         closeWaitingDialogToHistory()
+        // Once its wait is over (the app's record of the minutes left is gone), the first reading ever opened from History.
+        Hawk.put("natal_notification_minutes", HashMap<Int, Int>())
+        activity.findViewById<RecyclerView>(R.id.rvHistory)!!.getChildAt(0).findViewById<View>(R.id.llRoot)!!.performClick()
+        assertTrue("the natal detail screen", AppRun.idleUntil { current() is NatalDetailFragment && current()!!.isResumed })
+        assertTrue(Hawk.get<ArrayList<String>>("read_histories").contains("natal$id"))
     }
 
     @Test

@@ -113,24 +113,28 @@ class ReadingJobsTest {
     }
 
     @Test
-    fun tarotDailySpreadFromHomeIsChargedAndItsHistoryEntryGetsTheCardText() {
+    fun tarotClassicSpreadFromHomeIsChargedAndItsHistoryEntryGetsTheCardText() {
         activity.findViewById<View>(R.id.clTarot)!!.performClick()
         open<TarotMainFragment>()
-        click(R.id.ivDailyTarot)
+        click(R.id.ivTreeCardTarot)
         chooseCoinReading()
         val spread = open<TarotSpreadFragment>()
         val strip = spread.requireView().findViewById<RecyclerView>(R.id.rvTarotCards)!!
-        assertTrue("the deck is laid out", AppRun.idleUntil { strip.childCount > 0 })
-        tap((strip.getChildAt(0) as android.view.ViewGroup).getChildAt(0)!!)
         val calculate = spread.requireView().findViewById<View>(R.id.tvCalculate)!!
-        assertEquals("a drawn card shows the button", View.VISIBLE, calculate.visibility)
+        repeat(3) {
+            assertTrue("the deck is laid out", AppRun.idleUntil { strip.childCount > 0 })
+            assertTrue("the button waits for the third card", calculate.visibility != View.VISIBLE)
+            tap((strip.getChildAt(0) as android.view.ViewGroup).getChildAt(0)!!)
+            advance(1100)
+        }
+        assertEquals("three drawn cards show the button", View.VISIBLE, calculate.visibility)
         tap(calculate)
         inDialog<CoffeeSelectSubject>(R.id.tvSkip)
         confirmCoins()
-        val reading = answered(HistoryType.DAILY_TAROT.type, 90L)
-        val card = spread.tarotCard1!!.name!!
-        assertEquals(card, reading.tarotCard1)
-        assertTrue(reading.comment, reading.comment!!.contains("Ayşe") && reading.comment!!.contains(card))
+        val reading = answered(HistoryType.CLASSIC_TAROT.type, 80L)
+        val cards = listOf(spread.tarotCard1!!.name!!, spread.tarotCard2!!.name!!, spread.tarotCard3!!.name!!)
+        assertEquals(cards, listOf(reading.tarotCard1, reading.tarotCard2, reading.tarotCard3))
+        assertTrue(reading.comment, reading.comment!!.contains("Ayşe") && cards.all { reading.comment!!.contains(it) })
     }
 
     @Test

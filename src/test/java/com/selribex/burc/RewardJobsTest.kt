@@ -9,7 +9,10 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.orhanobut.hawk.Hawk
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.Purchase
 import com.selribex.burc.common.AppModule
 import com.selribex.burc.common.BaseFragment
 import com.selribex.burc.common.Constants
@@ -35,6 +38,7 @@ import com.selribex.burc.widget.GiftboxDialog
 import com.selribex.burc.widget.ItemLayoutMemoryGame
 import com.selribex.burc.widget.MemoryGameDialog
 import com.selribex.burc.widget.PaywallDialog
+import com.selribex.burc.widget.YesnoDialog
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -91,7 +95,23 @@ class RewardJobsTest {
                 "description":"","oneTimePurchaseOfferDetails":{"priceAmountMicros":49990000,"priceCurrencyCode":"TRY",
                 "formattedPrice":"$price","offerIdToken":"t"}}""")
         BaseFragment.coinProduct1 = product("coin_25", "₺49,99")
+        BaseFragment.coinProduct2 = product("coin_50", "₺89,99")
+        BaseFragment.coinProduct3 = product("coin_100", "₺159,99")
+        BaseFragment.coinProduct4 = product("coin_200", "₺299,99")
         BaseFragment.noAdsProduct = product("no_ads", "₺199,99")
+    }
+
+    /** The store answers a finished purchase of that product, as Play Billing hands it to the app. */
+    private fun storeSells(product: ProductDetails) = BaseFragment.purchasesUpdatedListener!!.onPurchasesUpdated(
+        BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(),
+        listOf(Purchase("""{"productId":"${product.productId}","purchaseToken":"t${System.nanoTime()}"}""", "signature"))
+    )
+
+    /** Home's coin text (Home stays under the screens pushed over it), or null while the coin area is hidden. */
+    private fun homeCoins(): String? {
+        val home = activity.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().requireView()
+        return if (home.findViewById<View>(R.id.clCoin)!!.visibility != View.VISIBLE) null
+            else home.findViewById<TextView>(R.id.tvCoin)!!.text.toString()
     }
 
     private fun click(id: Int) = activity.findViewById<View>(id)!!.performClick()
@@ -178,6 +198,7 @@ class RewardJobsTest {
         claim()
         assertTrue(shows("Tebrikler 1 Altın Kazandın !"))  // as the backend credits
         assertEquals(101L, backendUser().availableCoin)
+        assertTrue("Home shows the new count", AppRun.idleUntil { homeCoins() == "101" })
         assertEquals(View.GONE, activity.findViewById<View>(R.id.ivGift)!!.visibility)
 
         // The day's mark kept on the device is gone (another install); the backend still refuses (181).
@@ -209,6 +230,14 @@ class RewardJobsTest {
         click(R.id.clCoin)
         val market = opens(MarketFragment::class)
         assertEquals("₺49,99", market.view!!.findViewById<TextView>(R.id.tvCoinProduct1)!!.text.toString())
+        // Each pack credits what its label says.
+        var coins = 100L
+        listOf(R.id.tvTierOneCoin to BaseFragment.coinProduct1!!, R.id.tvTierTwoCoin to BaseFragment.coinProduct2!!,
+            R.id.tvTier3Coin to BaseFragment.coinProduct3!!, R.id.tvTier4Coin to BaseFragment.coinProduct4!!).forEach { (label, product) ->
+            coins += market.view!!.findViewById<TextView>(label)!!.text.toString().removeSuffix(" Altın").toLong()
+            storeSells(product)
+            assertTrue(product.productId, AppRun.idleUntil { backendUser().availableCoin == coins })
+        }
     }
 
     @Test
@@ -243,5 +272,26 @@ class RewardJobsTest {
         profile.view!!.findViewById<View>(R.id.btnContinue)!!.performClick()
         assertTrue(AppRun.idleUntil { backendUser().name == "Zeynep" })
         assertTrue(AppRun.idleUntil { profile.view!!.findViewById<TextView>(R.id.tvName)!!.text == "Merhaba Zeynep" })
+    }
+
+    @Test
+    fun aFriendsReferenceCodeInProfilePaysBothAndLogoutHidesHomesCoins() {
+        signedInAtHome()
+        val friendMail = "arkadas${System.nanoTime()}@ornek.com"
+        val friend = runBlocking { RegisterUseCase(api)(UserRegister(friendMail, "gizli123", null, "idfa2", "push")).last() }
+            .data!!.result!!
+        assertEquals("100", homeCoins())
+        click(R.id.ivProfile)
+        val profile = opens(ProfileFragment::class)
+        profile.view!!.findViewById<EditText>(R.id.etRefCode)!!.setText(friend.referenceCode)
+        profile.view!!.findViewById<View>(R.id.btnSendRefCode)!!.performClick()
+        assertTrue(shows("Referans kodu doğrulandı ve hesabınıza 5 Altın yüklendi."))
+        assertEquals(105L, backendUser().availableCoin)
+        assertEquals(105L, runBlocking { api.login(UserLogin(friendMail, "gizli123")) }.body()!!.result!!.availableCoin)
+        assertTrue("Home shows the new count", AppRun.idleUntil { homeCoins() == "105" })
+
+        profile.view!!.findViewById<View>(R.id.tvLogout)!!.performClick()
+        dialog(YesnoDialog::class).dialog!!.findViewById<View>(R.id.tvYes)!!.performClick()
+        assertTrue(AppRun.idleUntil { current() is HomeFragment && homeCoins() == null })
     }
 }
