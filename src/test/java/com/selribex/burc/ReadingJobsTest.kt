@@ -17,16 +17,21 @@ import com.selribex.burc.model.History
 import com.selribex.burc.model.UserRegister
 import com.selribex.burc.ui.MainActivity
 import com.selribex.burc.ui.dream_commenter.DreamCommenterFragment
+import com.selribex.burc.ui.history.HistoryFragment
 import com.selribex.burc.ui.home.HomeFragment
 import com.selribex.burc.ui.katina.KatinaSpreadFragment
 import com.selribex.burc.ui.lovecompat.LoveDetails
 import com.selribex.burc.ui.tarot.TarotMainFragment
+import com.selribex.burc.ui.tarot.TarotDetailFragment
 import com.selribex.burc.ui.tarot.TarotSpreadFragment
 import com.selribex.burc.use_cases.RegisterUseCase
 import com.selribex.burc.utils.HistoryType
+import com.selribex.burc.widget.AudioLoadingDialog
 import com.selribex.burc.widget.ChooseFortuneTypeDialog
 import com.selribex.burc.widget.CoffeeSelectSubject
+import com.selribex.burc.widget.FortuneWaitingDialog
 import com.selribex.burc.widget.UseCoinDialog
+import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -36,6 +41,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.net.InetSocketAddress
+import java.net.ServerSocket
 import java.time.Duration
 
 /**
@@ -113,11 +121,12 @@ class ReadingJobsTest {
     }
 
     @Test
-    fun tarotClassicSpreadFromHomeIsChargedAndItsHistoryEntryGetsTheCardText() {
+    fun tarotClassicSpreadWithVoiceIsChargedAndItsDetailCanBeLeftWhileTheVoiceLoads() {
         activity.findViewById<View>(R.id.clTarot)!!.performClick()
         open<TarotMainFragment>()
         click(R.id.ivTreeCardTarot)
-        chooseCoinReading()
+        inDialog<ChooseFortuneTypeDialog>(R.id.clVoice)
+        inDialog<ChooseFortuneTypeDialog>(R.id.clPremium)
         val spread = open<TarotSpreadFragment>()
         val strip = spread.requireView().findViewById<RecyclerView>(R.id.rvTarotCards)!!
         val calculate = spread.requireView().findViewById<View>(R.id.tvCalculate)!!
@@ -131,10 +140,43 @@ class ReadingJobsTest {
         tap(calculate)
         inDialog<CoffeeSelectSubject>(R.id.tvSkip)
         confirmCoins()
-        val reading = answered(HistoryType.CLASSIC_TAROT.type, 80L)
+        val reading = answered(HistoryType.CLASSIC_TAROT.type, 70L)
         val cards = listOf(spread.tarotCard1!!.name!!, spread.tarotCard2!!.name!!, spread.tarotCard3!!.name!!)
         assertEquals(cards, listOf(reading.tarotCard1, reading.tarotCard2, reading.tarotCard3))
         assertTrue(reading.comment, reading.comment!!.contains("Ayşe") && cards.all { reading.comment!!.contains(it) })
+
+        // Once its wait is over, the reading opens from History and loads its voice: a speech service that
+        // refuses is told, and leaving while one has not answered yet (after the question) gives the back button back.
+        inDialog<FortuneWaitingDialog>(R.id.ivClose)
+        assertTrue(AppRun.idleUntil { current() is HistoryFragment })
+        Hawk.put("tarot_notification_minutes", HashMap<Int, Int>())
+        fun openDetail(speech: String) {
+            System.setProperty("burc.speechUrl", speech)
+            val rows = activity.findViewById<RecyclerView>(R.id.rvHistory)!!
+            assertTrue(AppRun.idleUntil { rows.childCount > 0 })
+            rows.getChildAt(0).findViewById<View>(R.id.llRoot)!!.performClick()
+            open<TarotDetailFragment>()
+        }
+        val refusing = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+            .apply { createContext("/") { it.sendResponseHeaders(500, -1); it.close() }; start() }
+        val silent = ServerSocket(0)
+        try {
+            openDetail("http://127.0.0.1:${refusing.address.port}/v1/audio/speech")
+            assertTrue(AppRun.idleUntil { ShadowToast.getTextOfLatestToast() == "Ses dosyası indirilirken bir hata meydana geldi!" })
+            activity.popFragment()
+            openDetail("http://127.0.0.1:${silent.localPort}/v1/audio/speech")
+            assertTrue("the voice is loading", global.mIsAudioLoading)
+            click(R.id.ivBack)
+            inDialog<AudioLoadingDialog>(R.id.tvYes)
+            assertTrue(AppRun.idleUntil { current() is HistoryFragment })
+            assertEquals(false, global.mIsAudioLoading)
+            activity.onBackPressed()
+            assertTrue("back from the History tab goes Home", AppRun.idleUntil { current() is HomeFragment })
+        } finally {
+            System.setProperty("burc.speechUrl", AppRun.server.speechUrl)
+            refusing.stop(0)
+            silent.close()
+        }
     }
 
     @Test
