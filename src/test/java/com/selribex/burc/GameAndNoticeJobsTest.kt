@@ -118,8 +118,10 @@ class GameAndNoticeJobsTest {
             assertEquals(n, field(game, "mCurrentQuestionCount"))
             val answer = field(game, "mCurrentAnswer") as String
             assertEquals(answer.length, input.childCount)
+            // A joker's letter stands in a disabled box, which a player can't type into.
             answer.forEachIndexed { i, c ->
-                (input.getChildAt(i) as WordItemLayout).editText.setText(c.toString().uppercase(turkish))
+                val box = (input.getChildAt(i) as WordItemLayout).editText
+                if (box.isEnabled) box.setText(c.toString().uppercase(turkish))
             }
             advance(300)
         }
