@@ -8,10 +8,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.tabs.TabLayout
 import com.orhanobut.hawk.Hawk
-import com.selribex.burc.common.AppModule
 import com.selribex.burc.common.Constants
 import com.selribex.burc.model.UserLogin
-import com.selribex.burc.model.UserRegister
 import com.selribex.burc.ui.MainActivity
 import com.selribex.burc.ui.angel.AngelSpreadFragment
 import com.selribex.burc.ui.bioritm.BioritmFragment
@@ -27,11 +25,9 @@ import com.selribex.burc.ui.register.OnboardingFragment
 import com.selribex.burc.ui.register.RegisterMainFragment
 import com.selribex.burc.ui.settings.SettingsFragment
 import com.selribex.burc.ui.tarot.TarotMainFragment
-import com.selribex.burc.use_cases.RegisterUseCase
 import com.selribex.burc.widget.CreateNewPasswordDialog
 import com.selribex.burc.widget.LoginVerifCodeDialog
 import com.selribex.burc.widget.SendVerifcodeDialog
-import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,13 +44,6 @@ import kotlin.reflect.KClass
 class AppJobsTest {
 
     private fun current(activity: MainActivity): Fragment? = activity.fragNavController?.currentFrag
-
-    private fun launchToHome(): MainActivity {
-        Hawk.put(Constants.WELCOME_IS_SHOWN, true)
-        val activity = AppRun.launch().get()
-        assertTrue("Home after the config", AppRun.idleUntil { current(activity) is HomeFragment })
-        return activity
-    }
 
     private fun click(activity: MainActivity, id: Int) {
         activity.findViewById<View>(id)!!.performClick()
@@ -95,7 +84,7 @@ class AppJobsTest {
 
     @Test
     fun homeEntriesOpenTheirScreensAndTheBottomBarSwitchesTabs() {
-        val activity = launchToHome()
+        val activity = AppRun.launchToHome()
         val entries: List<Pair<Int, KClass<out Fragment>>> = listOf(
             R.id.clAstrology to AstrologyFragment::class,
             R.id.clRelationship to LoveDetails::class,
@@ -127,7 +116,7 @@ class AppJobsTest {
 
     @Test
     fun registerThenLoginFromTheRegisterScreenAndAWrongPasswordIsRefused() {
-        val activity = launchToHome()
+        val activity = AppRun.launchToHome()
         val mail = "kayit${System.nanoTime()}@ornek.com"
         fun submit(loginTab: Boolean, password: String) {
             click(activity, R.id.clDream)
@@ -165,9 +154,8 @@ class AppJobsTest {
     @Test
     fun forgotPasswordSignsInWithTheMailedCodeAndSetsANewPassword() {
         val mail = "unutan${System.nanoTime()}@ornek.com"
-        val api = AppModule.provideAPI(AppModule.provideOkHttpClient(AppModule.provideInterceptor(), AppModule.provideOkHttpInterceptor()))
-        val activity = launchToHome()
-        runBlocking { RegisterUseCase(api)(UserRegister(mail, "eski1234", null, "idfa", "push")).last() }
+        val activity = AppRun.launchToHome()
+        AppRun.register(mail, "eski1234")
         click(activity, R.id.clDream)
         assertTrue(AppRun.idleUntil { current(activity) is RegisterMainFragment })
         AppRun.idleUntil(500) { false }
@@ -182,7 +170,7 @@ class AppJobsTest {
         assertTrue(homeCoins(activity, "100"))
         inDialog<CreateNewPasswordDialog>(activity, R.id.btnCreateNewPassword, R.id.etPassword to "yeni1234", R.id.etPasswordAgain to "yeni1234")
         assertTrue("the new password is set", AppRun.idleUntil {
-            runBlocking { api.login(UserLogin(mail, "yeni1234")) }.isSuccessful
+            runBlocking { AppRun.api().login(UserLogin(mail, "yeni1234")) }.isSuccessful
         })
     }
 

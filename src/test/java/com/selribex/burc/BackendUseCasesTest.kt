@@ -28,10 +28,7 @@ class BackendUseCasesTest {
 
     @Before
     fun setUp() {
-        AppRun.server
-        api = AppModule.provideAPI(
-            AppModule.provideOkHttpClient(AppModule.provideInterceptor(), AppModule.provideOkHttpInterceptor())
-        )
+        api = AppRun.api()
     }
 
     private fun <T> last(flow: Flow<Resource<T>>): Resource<T> = runBlocking { flow.last() }

@@ -3,7 +3,6 @@ package com.selribex.burc
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,25 +10,19 @@ import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.messaging.RemoteMessage
 import com.orhanobut.hawk.Hawk
-import com.selribex.burc.common.AppModule
-import com.selribex.burc.common.Constants
 import com.selribex.burc.common.MyFirebaseMessagingService
 import com.selribex.burc.common.notifdream.DreamAlarmReceiver
 import com.selribex.burc.model.GameHistory
 import com.selribex.burc.model.Question
 import com.selribex.burc.model.UserLogin
-import com.selribex.burc.model.UserRegister
 import com.selribex.burc.ui.MainActivity
 import com.selribex.burc.ui.games.GamesFragment
 import com.selribex.burc.ui.games.millionaire.MillionaireMainFragment
 import com.selribex.burc.ui.games.millionaire.MillionaireNewGameFragment
 import com.selribex.burc.ui.games.word_game.WordGameFragment
-import com.selribex.burc.ui.home.HomeFragment
-import com.selribex.burc.use_cases.RegisterUseCase
 import com.selribex.burc.widget.MillionaireStepDialog
 import com.selribex.burc.widget.WordGameInGameDialog
 import com.selribex.burc.widget.WordItemLayout
-import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,7 +32,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
-import java.time.Duration
 import java.util.Date
 import java.util.Locale
 import kotlin.reflect.KClass
@@ -48,11 +40,7 @@ import kotlin.reflect.KClass
 @RunWith(RobolectricTestRunner::class)
 class GameAndNoticeJobsTest {
 
-    private val api by lazy {
-        AppModule.provideAPI(
-            AppModule.provideOkHttpClient(AppModule.provideInterceptor(), AppModule.provideOkHttpInterceptor())
-        )
-    }
+    private val api by lazy { AppRun.api() }
     private lateinit var activity: MainActivity
     private lateinit var mail: String
 
@@ -60,13 +48,9 @@ class GameAndNoticeJobsTest {
 
     /** Home with a freshly registered user (100 coins) signed in, then the Games tab. */
     private fun signedInAtGames(): Fragment {
-        Hawk.put(Constants.WELCOME_IS_SHOWN, true)
-        activity = AppRun.launch().get()
-        assertTrue(AppRun.idleUntil { current() is HomeFragment })
+        activity = AppRun.launchToHome()
         mail = "oyun${System.nanoTime()}@ornek.com"
-        MyApp.mGlobalVM!!.mUser.value = runBlocking {
-            RegisterUseCase(api)(UserRegister(mail, "gizli123", null, "idfa", "push")).last()
-        }.data!!.result!!
+        MyApp.mGlobalVM!!.mUser.value = AppRun.register(mail)
         MyApp.mGlobalVM!!.histories.value = arrayListOf()
         activity.arrangeBottomBarVisibility()
         activity.findViewById<View>(R.id.llGames)!!.performClick()
@@ -75,13 +59,9 @@ class GameAndNoticeJobsTest {
 
     private fun backendCoins(): Long? = runBlocking { api.login(UserLogin(mail, "gizli123")) }.body()!!.result!!.availableCoin
 
-    private fun <T : Fragment> opens(screen: KClass<T>): T {
-        assertTrue(screen.simpleName, AppRun.idleUntil { screen.isInstance(current()) })
-        AppRun.idleUntil(300) { false }
-        @Suppress("UNCHECKED_CAST") return current() as T
-    }
+    private fun <T : Fragment> opens(screen: KClass<T>): T = AppRun.opens(activity, screen)
 
-    private fun advance(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+    private fun advance(ms: Long) = AppRun.advance(ms)
 
     private fun field(target: Any, name: String): Any? =
         target.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(target)

@@ -1,7 +1,6 @@
 package com.selribex.burc
 
 import android.content.Intent
-import android.os.Looper
 import android.os.SystemClock
 import android.text.Html
 import android.view.MotionEvent
@@ -12,14 +11,10 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.orhanobut.hawk.Hawk
-import com.selribex.burc.common.AppModule
-import com.selribex.burc.common.Constants
-import com.selribex.burc.model.UserRegister
 import com.selribex.burc.ui.MainActivity
 import com.selribex.burc.ui.angel.AngelDetailFragment
 import com.selribex.burc.ui.angel.AngelSpreadFragment
 import com.selribex.burc.ui.bioritm.BioritmFragment
-import com.selribex.burc.ui.home.HomeFragment
 import com.selribex.burc.ui.horoscope.astrology.AstrologyFragment
 import com.selribex.burc.ui.horoscope.dailyhoroscope.HoroscopeDailyFragment
 import com.selribex.burc.ui.horoscope.bestofhoroscope.BestOfHoroscopesFragment
@@ -30,7 +25,6 @@ import com.selribex.burc.ui.lovecompat.LoveCompatibilityFragment
 import com.selribex.burc.ui.lovecompat.LoveDetails
 import com.selribex.burc.ui.mysterybox.MysteryFragment
 import com.selribex.burc.ui.numero.NumeroFragment
-import com.selribex.burc.use_cases.RegisterUseCase
 import com.selribex.burc.utils.AngelCard
 import com.selribex.burc.widget.CalendarDialog
 import com.selribex.burc.widget.HoroscopeBottomSheetItemLayout
@@ -39,15 +33,12 @@ import com.selribex.burc.widget.MysteryDialog
 import com.selribex.burc.widget.NameDialog
 import com.selribex.burc.widget.ShareBottomSheet
 import com.selribex.burc.widget.TarotCardItemLayout
-import kotlinx.coroutines.flow.last
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 import kotlin.reflect.KClass
 
 /** Love compatibility, astrology, numerology, biorhythm, angel cards and the mystery box, from Home. */
@@ -60,25 +51,13 @@ class HoroscopeJobsTest {
 
     /** Home, with a freshly registered (not premium) user signed in: every gate goes through the rewarded ad. */
     private fun signedInAtHome() {
-        Hawk.put(Constants.WELCOME_IS_SHOWN, true)
-        activity = AppRun.launch().get()
-        assertTrue(AppRun.idleUntil { current() is HomeFragment })
-        val api = AppModule.provideAPI(
-            AppModule.provideOkHttpClient(AppModule.provideInterceptor(), AppModule.provideOkHttpInterceptor())
-        )
-        val user = runBlocking {
-            RegisterUseCase(api)(UserRegister("burc${System.nanoTime()}@ornek.com", "gizli123", null, "idfa", "push")).last()
-        }.data!!.result!!
-        MyApp.mGlobalVM!!.mUser.value = user
+        activity = AppRun.launchToHome()
+        MyApp.mGlobalVM!!.mUser.value = AppRun.register("burc${System.nanoTime()}@ornek.com")
     }
 
     private fun click(id: Int) = activity.findViewById<View>(id)!!.performClick()
 
-    private fun <T : Fragment> opens(screen: KClass<T>): T {
-        assertTrue(screen.simpleName, AppRun.idleUntil { screen.isInstance(current()) })
-        AppRun.idleUntil(300) { false }
-        @Suppress("UNCHECKED_CAST") return current() as T
-    }
+    private fun <T : Fragment> opens(screen: KClass<T>): T = AppRun.opens(activity, screen)
 
     private fun <T : DialogFragment> dialog(type: KClass<T>): T {
         var found: T? = null
@@ -89,7 +68,7 @@ class HoroscopeJobsTest {
         return found!!
     }
 
-    private fun advance(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+    private fun advance(ms: Long) = AppRun.advance(ms)
 
     private fun views(root: View): List<View> =
         listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())

@@ -13,23 +13,18 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.orhanobut.hawk.Hawk
-import com.selribex.burc.common.AppModule
-import com.selribex.burc.common.Constants
 import com.selribex.burc.data.API
 import com.selribex.burc.model.User
 import com.selribex.burc.model.UserLogin
-import com.selribex.burc.model.UserRegister
 import com.selribex.burc.ui.MainActivity
 import com.selribex.burc.ui.fortunetelling.FortuneTellingMainFragment
 import com.selribex.burc.ui.fortunetelling.detail.FortuneTellingDetailFragment
 import com.selribex.burc.ui.history.HistoryFragment
-import com.selribex.burc.ui.home.HomeFragment
 import com.selribex.burc.ui.natal.FindLocationMapsFragment
 import com.selribex.burc.ui.natal.NatalDetailFragment
 import com.selribex.burc.ui.natal.NatalFragment
 import com.selribex.burc.ui.palmistry.PalmistryMainFragment
 import com.selribex.burc.use_cases.LoginUseCase
-import com.selribex.burc.use_cases.RegisterUseCase
 import com.selribex.burc.utils.HistoryType
 import com.selribex.burc.widget.ChooseFortuneTypeDialog
 import com.selribex.burc.widget.CoffeeSelectSubject
@@ -58,22 +53,16 @@ class PhotoAndChartJobsTest {
 
     private lateinit var activity: MainActivity
     private lateinit var user: User
-    private val api: API by lazy {
-        AppModule.provideAPI(AppModule.provideOkHttpClient(AppModule.provideInterceptor(), AppModule.provideOkHttpInterceptor()))
-    }
+    private val api: API by lazy { AppRun.api() }
     private val global get() = MyApp.mGlobalVM!!
     private val password = "gizli123"
 
     @Before
     fun launchToHomeWithAUser() {
-        Hawk.put(Constants.WELCOME_IS_SHOWN, true)
         Hawk.put("natal_info_is_shown", true)
-        activity = AppRun.launch().get()
-        assertTrue(AppRun.idleUntil { current() is HomeFragment })
+        activity = AppRun.launchToHome()
         // A signed-in user with the 100 coins a new account gets.
-        user = runBlocking {
-            RegisterUseCase(api)(UserRegister("okuma${System.nanoTime()}@ornek.com", password, null, "idfa", "push")).last()
-        }.data!!.result!!
+        user = AppRun.register("okuma${System.nanoTime()}@ornek.com", password)
         global.mUser.value = user
         global.histories.value = arrayListOf()
     }

@@ -1,6 +1,5 @@
 package com.selribex.burc
 
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -10,11 +9,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.orhanobut.hawk.Hawk
-import com.selribex.burc.common.AppModule
-import com.selribex.burc.common.Constants
 import com.selribex.burc.common.GlobalVM
 import com.selribex.burc.model.History
-import com.selribex.burc.model.UserRegister
 import com.selribex.burc.ui.MainActivity
 import com.selribex.burc.ui.dream_commenter.DreamCommenterFragment
 import com.selribex.burc.ui.history.HistoryFragment
@@ -24,7 +20,6 @@ import com.selribex.burc.ui.lovecompat.LoveDetails
 import com.selribex.burc.ui.tarot.TarotMainFragment
 import com.selribex.burc.ui.tarot.TarotDetailFragment
 import com.selribex.burc.ui.tarot.TarotSpreadFragment
-import com.selribex.burc.use_cases.RegisterUseCase
 import com.selribex.burc.utils.HistoryType
 import com.selribex.burc.widget.AudioLoadingDialog
 import com.selribex.burc.widget.ChooseFortuneTypeDialog
@@ -32,19 +27,15 @@ import com.selribex.burc.widget.CoffeeSelectSubject
 import com.selribex.burc.widget.FortuneWaitingDialog
 import com.selribex.burc.widget.UseCoinDialog
 import com.sun.net.httpserver.HttpServer
-import kotlinx.coroutines.flow.last
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.net.InetSocketAddress
 import java.net.ServerSocket
-import java.time.Duration
 
 /**
  * The coin readings a signed-in user starts from Home: tarot, dream and katina. Each goes from Home through its
@@ -59,16 +50,9 @@ class ReadingJobsTest {
 
     @Before
     fun signedInAtHome() {
-        Hawk.put(Constants.WELCOME_IS_SHOWN, true)
         Hawk.put("katina_info_is_shown", true)
-        activity = AppRun.launch().get()
-        assertTrue(AppRun.idleUntil { current() is HomeFragment })
-        val api = AppModule.provideAPI(
-            AppModule.provideOkHttpClient(AppModule.provideInterceptor(), AppModule.provideOkHttpInterceptor())
-        )
-        val user = runBlocking {
-            RegisterUseCase(api)(UserRegister("okuma${System.nanoTime()}@ornek.com", "gizli123", null, "idfa", "push")).last()
-        }.data!!.result!!
+        activity = AppRun.launchToHome()
+        val user = AppRun.register("okuma${System.nanoTime()}@ornek.com")
         global = MyApp.mGlobalVM!!
         global.mUser.value = user.apply { name = "Ayşe" }
         global.histories.value = arrayListOf()
@@ -92,7 +76,7 @@ class ReadingJobsTest {
     }
 
     /** Lets animations run to their end. */
-    private fun advance(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+    private fun advance(ms: Long) = AppRun.advance(ms)
 
     private fun dialogs(manager: FragmentManager): List<Fragment> =
         manager.fragments.flatMap { listOf(it) + dialogs(it.childFragmentManager) }

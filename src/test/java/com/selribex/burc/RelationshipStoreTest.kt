@@ -3,21 +3,14 @@ package com.selribex.burc
 import android.view.View
 import androidx.core.os.bundleOf
 import com.orhanobut.hawk.Hawk
-import com.selribex.burc.common.AppModule
-import com.selribex.burc.common.Constants
-import com.selribex.burc.model.UserRegister
-import com.selribex.burc.ui.home.HomeFragment
 import com.selribex.burc.ui.relationship.BirthDateSelectionListener
 import com.selribex.burc.ui.relationship.RelationshipMainFragment
 import com.selribex.burc.ui.relationship.WorkStatusClickListener
-import com.selribex.burc.use_cases.RegisterUseCase
 import com.selribex.burc.utils.HistoryType
 import com.selribex.burc.utils.PaidType
 import com.selribex.burc.utils.RelationshipStatus
 import com.selribex.burc.utils.WorkStatus
 import com.selribex.burc.widget.UseCoinDialog
-import kotlinx.coroutines.flow.last
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,18 +23,11 @@ class RelationshipStoreTest {
 
     @Test
     fun aRelationshipRequestFromItsScreenIsStoredAndReadBackThroughTheDao() {
-        Hawk.put(Constants.WELCOME_IS_SHOWN, true)
         Hawk.put("relation_info_is_shown", true)
-        val activity = AppRun.launch().get()
-        assertTrue(AppRun.idleUntil { activity.fragNavController?.currentFrag is HomeFragment })
+        val activity = AppRun.launchToHome()
 
         // A signed-in user with the 100 coins a new account gets.
-        val api = AppModule.provideAPI(
-            AppModule.provideOkHttpClient(AppModule.provideInterceptor(), AppModule.provideOkHttpInterceptor())
-        )
-        val user = runBlocking {
-            RegisterUseCase(api)(UserRegister("iliski${System.nanoTime()}@ornek.com", "gizli123", null, "idfa", "push")).last()
-        }.data!!.result!!
+        val user = AppRun.register("iliski${System.nanoTime()}@ornek.com")
         val global = MyApp.mGlobalVM!!
         global.mUser.value = user
         global.histories.value = arrayListOf()

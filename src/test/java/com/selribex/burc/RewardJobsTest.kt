@@ -1,6 +1,5 @@
 package com.selribex.burc
 
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -13,9 +12,7 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
-import com.selribex.burc.common.AppModule
 import com.selribex.burc.common.BaseFragment
-import com.selribex.burc.common.Constants
 import com.selribex.burc.model.User
 import com.selribex.burc.model.UserLogin
 import com.selribex.burc.model.UserRegister
@@ -46,9 +43,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
-import java.time.Duration
 import java.util.Date
 import java.util.Locale
 import kotlin.reflect.KClass
@@ -58,11 +53,7 @@ import kotlin.reflect.KClass
 class RewardJobsTest {
 
     // Built after the launch has pointed the app at the backend stand-in.
-    private val api by lazy {
-        AppModule.provideAPI(
-            AppModule.provideOkHttpClient(AppModule.provideInterceptor(), AppModule.provideOkHttpInterceptor())
-        )
-    }
+    private val api by lazy { AppRun.api() }
     private lateinit var activity: MainActivity
     private lateinit var mail: String
 
@@ -70,12 +61,9 @@ class RewardJobsTest {
 
     /** Home, with a freshly registered user (100 coins) signed in. */
     private fun signedInAtHome(): User {
-        Hawk.put(Constants.WELCOME_IS_SHOWN, true)
-        activity = AppRun.launch().get()
-        assertTrue(AppRun.idleUntil { current() is HomeFragment })
+        activity = AppRun.launchToHome()
         mail = "odul${System.nanoTime()}@ornek.com"
-        val user = runBlocking { RegisterUseCase(api)(UserRegister(mail, "gizli123", null, "idfa", "push")).last() }
-            .data!!.result!!
+        val user = AppRun.register(mail)
         MyApp.mGlobalVM!!.mUser.value = user
         MyApp.mGlobalVM!!.histories.value = arrayListOf()
         activity.arrangeBottomBarVisibility()
@@ -116,11 +104,7 @@ class RewardJobsTest {
 
     private fun click(id: Int) = activity.findViewById<View>(id)!!.performClick()
 
-    private fun <T : Fragment> opens(screen: KClass<T>): T {
-        assertTrue(screen.simpleName, AppRun.idleUntil { screen.isInstance(current()) })
-        AppRun.idleUntil(300) { false }
-        @Suppress("UNCHECKED_CAST") return current() as T
-    }
+    private fun <T : Fragment> opens(screen: KClass<T>): T = AppRun.opens(activity, screen)
 
     private fun <T : DialogFragment> dialog(type: KClass<T>): T {
         var found: T? = null
@@ -132,7 +116,7 @@ class RewardJobsTest {
         return found!!
     }
 
-    private fun advance(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+    private fun advance(ms: Long) = AppRun.advance(ms)
 
     private fun shows(text: String) = AppRun.idleUntil { AppRun.visibleTexts(activity.window.decorView).contains(text) ||
         activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()

@@ -6,7 +6,6 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelLazy
-import com.orhanobut.hawk.Hawk
 import com.selribex.burc.common.Constants
 import com.selribex.burc.model.History
 import com.selribex.burc.model.Question
@@ -161,9 +160,7 @@ class ViewModelScreensTest {
 
     @Test
     fun everyScreenWithAViewModelOpensAndCreatesIt() {
-        Hawk.put(Constants.WELCOME_IS_SHOWN, true)
-        val activity = AppRun.launch().get()
-        assertTrue("Home after the config", AppRun.idleUntil { current(activity) is HomeFragment })
+        val activity = AppRun.launchToHome()
         signIn(activity)
 
         // Errors thrown on other threads (coroutines on Dispatchers.IO) while a screen is open count for that screen.
