@@ -134,6 +134,20 @@ class GameAndNoticeJobsTest {
         assertEquals("one end dialog", 1, ends.count { it.dialog?.isShowing == true })
         ends.single().dialog!!.findViewById<View>(R.id.tvNo)!!.performClick()
         assertEquals("the game is kept once", 1, Hawk.get<ArrayList<GameHistory>>("game_history").size)
+
+        // A game lost at the second question is kept once too, with its one correct answer.
+        opens(MillionaireMainFragment::class).view!!.findViewById<View>(R.id.tvNewGame)!!.performClick()
+        val lost = opens(MillionaireNewGameFragment::class)
+        val lostAnswers = answers.map { lost.view!!.findViewById<TextView>(it.id)!! }
+        lost.requireArguments().getParcelableArrayList<Question>("questions")!!.take(2).forEachIndexed { i, question ->
+            assertTrue(AppRun.idleUntil { advance(100); field(lost, "mCurrentQuestion") == question && lostAnswers[0].isClickable })
+            lostAnswers.first { (it.text.toString() == question.correctAnswer) == (i == 0) }.performClick()
+            advance(1100)
+        }
+        advance(3000)
+        val lostEnd = activity.supportFragmentManager.fragments.filterIsInstance<MillionaireStepDialog>().single { it.dialog?.isShowing == true }
+        lostEnd.dialog!!.findViewById<View>(R.id.tvNo)!!.performClick()
+        assertEquals(listOf(10, 1), Hawk.get<ArrayList<GameHistory>>("game_history").map { it.level })
     }
 
     @Test

@@ -651,7 +651,7 @@ class MillionaireNewGameFragment : Hilt_MillionaireNewGameFragment() {
                 // one-second delay, and the timer can finish inside it.
                 if (!mIsAnswerSelected) {
                     // Two timeouts per game can be continued by watching an ad (count 0 and 1).
-                    // The third ends the game and saves it.
+                    // The third ends the game; the end dialog's close saves it.
                     if (mIsRewardedContinueCount < 2) {
                         showQuitDialog(
                             "Maalesef süren bitti. Reklam izle ve kaldığın yerden devam et !",
@@ -662,7 +662,6 @@ class MillionaireNewGameFragment : Hilt_MillionaireNewGameFragment() {
                         // Counts offers, not accepted continues.
                         mIsRewardedContinueCount += 1
                     } else {
-                        saveGame()
                         showQuitDialog(
                             "Maalesef süren bitti. Bir sonraki oyununda bol şanslar !",
                             "Çıkış",
@@ -725,12 +724,11 @@ class MillionaireNewGameFragment : Hilt_MillionaireNewGameFragment() {
                 view.setBackgroundResource(colorToSet)
                 vibrate()
                 // With the double-answer joker armed, a wrong pick gives a second try. Otherwise
-                // the correct answer is revealed, the game is saved and the end dialog is shown.
+                // the correct answer is revealed and the end dialog, whose close saves the game, is shown.
                 if (mIsDoubleAnswerClicked) {
                     setSecondAnswerUI()
                 } else {
                     findCorrectAnswer()
-                    saveGame()
                     showQuitDialog(
                         "Maalesef cevabın yanlış. Bir sonraki oyununda bol şanslar !",
                         "Çıkış",
