@@ -1,11 +1,14 @@
 package com.selribex.burc
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.orhanobut.hawk.Hawk
 import com.selribex.burc.common.Constants
@@ -16,6 +19,7 @@ import com.selribex.burc.ui.bioritm.BioritmFragment
 import com.selribex.burc.ui.games.GamesFragment
 import com.selribex.burc.ui.history.HistoryFragment
 import com.selribex.burc.ui.home.HomeFragment
+import com.selribex.burc.ui.home.storydetail.StoryDetailFragment
 import com.selribex.burc.ui.horoscope.astrology.AstrologyFragment
 import com.selribex.burc.ui.lovecompat.LoveDetails
 import com.selribex.burc.ui.mysterybox.MysteryFragment
@@ -112,6 +116,38 @@ class AppJobsTest {
             click(activity, id)
             assertTrue(screen.simpleName, AppRun.idleUntil { screen.isInstance(current(activity)) })
         }
+    }
+
+    @Test
+    fun aStoryFromHomeShowsItsImageThenTheAdSlotAndTapsMoveOn() {
+        val activity = AppRun.launchToHome()
+        val list = activity.findViewById<RecyclerView>(R.id.rvItems)!!
+        assertTrue("Home lists the config's two stories", AppRun.idleUntil { list.childCount == 2 })
+        list.getChildAt(0).findViewById<View>(R.id.clItem)!!.performClick()
+        val story = AppRun.opens(activity, StoryDetailFragment::class)
+        val image = story.mBinding.ivStory
+        val ad = story.mBinding.clNativeAd
+        fun position() = StoryDetailFragment::class.java.getDeclaredField("mCurrentStoryPosition").apply { isAccessible = true }.get(story)
+        fun showsImage(of: Int) = AppRun.idleUntil { image.isShown && image.background != null && !ad.isShown && position() == of }
+        fun tap(right: Boolean) {
+            val area = story.mBinding.clStory
+            val x = area.width * if (right) 0.75f else 0.25f
+            val time = SystemClock.uptimeMillis()
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+                area.dispatchTouchEvent(MotionEvent.obtain(time, time, it, x, area.height / 2f, 0))
+            }
+            AppRun.idleUntil(300) { false }
+        }
+        assertTrue("the first story's image shows", showsImage(0))
+        tap(right = true)
+        assertTrue("then the ad slot, with the stand-in's ad", ad.isShown && !image.isShown &&
+            story.mBinding.clNativeAd.findViewById<TextView>(R.id.tvDescription)!!.text.toString() == activity.mNativeAd!!.body)
+        tap(right = true)
+        assertTrue("then the next story", showsImage(1))
+        tap(right = false)
+        assertTrue("a tap on the left goes back", showsImage(0))
+        repeat(4) { tap(right = true) }
+        assertTrue("past the last one the screen closes", AppRun.idleUntil { current(activity) is HomeFragment })
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -103,6 +104,9 @@ public final class FragmentHomeBinding implements ViewBinding {
   public final ImageView ivTarot;
 
   @NonNull
+  public final RecyclerView rvItems;
+
+  @NonNull
   public final TextView tvAngelHeader;
 
   @NonNull
@@ -156,7 +160,7 @@ public final class FragmentHomeBinding implements ViewBinding {
       @NonNull ImageView ivDream, @NonNull LottieAnimationView ivLottie,
       @NonNull ImageView ivNatalMap, @NonNull ImageView ivNumero, @NonNull ImageView ivPalm,
       @NonNull ImageView ivProfile, @NonNull ImageView ivRelationship, @NonNull ImageView ivTarot,
-      @NonNull TextView tvAngelHeader, @NonNull TextView tvBePremium,
+      @NonNull RecyclerView rvItems, @NonNull TextView tvAngelHeader, @NonNull TextView tvBePremium,
       @NonNull TextView tvBioritimTitle, @NonNull AutofitTextView tvCoin,
       @NonNull TextView tvDescription, @NonNull TextView tvDreamTitle,
       @NonNull TextView tvFortuneTellerTitle, @NonNull TextView tvMagivTitle,
@@ -190,6 +194,7 @@ public final class FragmentHomeBinding implements ViewBinding {
     this.ivProfile = ivProfile;
     this.ivRelationship = ivRelationship;
     this.ivTarot = ivTarot;
+    this.rvItems = rvItems;
     this.tvAngelHeader = tvAngelHeader;
     this.tvBePremium = tvBePremium;
     this.tvBioritimTitle = tvBioritimTitle;
@@ -387,6 +392,12 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.rvItems;
+      RecyclerView rvItems = ViewBindings.findChildViewById(rootView, id);
+      if (rvItems == null) {
+        break missingId;
+      }
+
       id = R.id.tvAngelHeader;
       TextView tvAngelHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvAngelHeader == null) {
@@ -475,7 +486,7 @@ public final class FragmentHomeBinding implements ViewBinding {
           clBioritim, clCoin, clDream, clFortuneTeller, clMagic, clNatal, clNumerology, clPalmistry,
           clRelationship, clTarot, ivAngel, ivAstrology, ivBall, ivBioritim, ivCoffee, ivCoupon,
           ivDream, ivLottie, ivNatalMap, ivNumero, ivPalm, ivProfile, ivRelationship, ivTarot,
-          tvAngelHeader, tvBePremium, tvBioritimTitle, tvCoin, tvDescription, tvDreamTitle,
+          rvItems, tvAngelHeader, tvBePremium, tvBioritimTitle, tvCoin, tvDescription, tvDreamTitle,
           tvFortuneTellerTitle, tvMagivTitle, tvNataltitle, tvNumerologyTitle, tvPalmistryTitle,
           tvPlayGame, tvRelationshipTitle, tvTarotTitle);
     }

@@ -20,6 +20,7 @@ import com.selribex.burc.common.BaseFragment
 import com.selribex.burc.databinding.FragmentHomeBinding
 import com.selribex.burc.model.Horoscope
 import com.selribex.burc.model.PredictionItem
+import com.selribex.burc.model.StoryItem
 import com.selribex.burc.model.UpdateUser
 import com.selribex.burc.ui.MainActivity
 import com.selribex.burc.ui.angel.AngelSpreadFragment
@@ -41,12 +42,14 @@ import com.selribex.burc.ui.register.RegisterMainFragment
 import com.selribex.burc.ui.register.RegisterVM
 import com.selribex.burc.ui.relationship.RelationshipMainFragment
 import com.selribex.burc.ui.spin.SpinFragment
+import com.selribex.burc.ui.home.storydetail.StoryDetailFragment
 import com.selribex.burc.ui.tarot.TarotMainFragment
 import com.selribex.burc.utils.ChooseFortuneTellerListener
 import com.selribex.burc.utils.DateUtil
 import com.selribex.burc.utils.HistoryType
 import com.selribex.burc.utils.PaidType
 import com.selribex.burc.utils.RefDialogClickListener
+import com.selribex.burc.utils.StoryListener
 import com.selribex.burc.utils.ZODIACSTONE
 import com.selribex.burc.utils.addThousandSeparators
 import com.selribex.burc.utils.createCoffeeNotificationChannel
@@ -837,6 +840,14 @@ class HomeFragment : Hilt_HomeFragment() {
 
 
     override fun setListeners() {
+        mBinding.rvItems.adapter = mStoriesAdapter
+        mStoriesAdapter.setListener(object : StoryListener {
+            override fun onClick(storyItem: StoryItem, position: Int) {
+                val bundle = bundleOf("position" to position, "storyItem" to storyItem)
+                bundle.putParcelableArrayList("stories", mGlobalVM.configResponse.value?.result?.stories)
+                mActivity?.pushFragment(StoryDetailFragment.newInstance(bundle), mPushSlideRightAnimation)
+            }
+        })
         mBinding.ivLottie.setOnClickListener {
             setAvatarAnimation()
         }
@@ -1286,6 +1297,8 @@ class HomeFragment : Hilt_HomeFragment() {
                 mBinding.ivLottie.setAnimation(R.raw.lottie_pp_1)
             }
         }
+
+        mGlobalVM.configResponse.observe(viewLifecycleOwner) { mStoriesAdapter.setItems(it?.result?.stories) }
 
         mGlobalVM?.pushTokenUpdate?.observe(viewLifecycleOwner) {
             if (it) {

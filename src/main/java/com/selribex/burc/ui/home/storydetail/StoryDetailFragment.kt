@@ -253,6 +253,18 @@ class StoryDetailFragment : BaseFragment(), View.OnClickListener {
     private fun populateNativeAdView() {
         val nativeAd = (mActivity as MainActivity).mNativeAd
 
+        // The asset views are registered on the ad view before it is populated.
+        mBinding.clNativeAd.apply {
+            mediaView = findViewById(R.id.imageView)
+            bodyView = findViewById(R.id.tvDescription)
+            callToActionView = findViewById(R.id.btnContinue)
+            iconView = findViewById(R.id.ivIcon)
+            priceView = findViewById(R.id.tvPrice)
+            storeView = findViewById(R.id.tvSubtext)
+            starRatingView = findViewById(R.id.ratingBar)
+            advertiserView = findViewById(R.id.tvName)
+        }
+
         // Each asset view is hidden when its value is missing, instead of showing stale content
         // from an earlier ad.
         if (nativeAd?.mediaContent == null) {
