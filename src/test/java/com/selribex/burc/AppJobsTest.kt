@@ -1,14 +1,25 @@
 package com.selribex.burc
 
+import android.app.Activity
+import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.credentials.CustomCredential
+import androidx.credentials.GetCredentialResponse
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.facebook.AccessToken
+import com.facebook.AccessTokenSource
+import com.facebook.FacebookActivity
+import com.facebook.login.LoginClient
+import com.facebook.login.LoginFragment
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 import com.google.android.material.tabs.TabLayout
 import com.orhanobut.hawk.Hawk
 import com.selribex.burc.common.Constants
@@ -27,6 +38,7 @@ import com.selribex.burc.ui.numero.NumeroFragment
 import com.selribex.burc.ui.profile.ProfileFragment
 import com.selribex.burc.ui.register.OnboardingFragment
 import com.selribex.burc.ui.register.RegisterMainFragment
+import com.selribex.burc.ui.register.RegisterVM
 import com.selribex.burc.ui.settings.SettingsFragment
 import com.selribex.burc.ui.tarot.TarotMainFragment
 import com.selribex.burc.widget.CreateNewPasswordDialog
@@ -185,6 +197,39 @@ class AppJobsTest {
         AppRun.idleUntil { current(activity) is HomeFragment }
         submit(loginTab = true, password = "gizli123")
         assertTrue("logged in", AppRun.idleUntil { MyApp.mGlobalVM?.mUser?.value?.token != null })
+    }
+
+    /** No sign-in service answers here: the test gives Facebook's login activity its answer, a token. */
+    @Test
+    fun facebookSignInSignsInThroughTheBackend() {
+        val activity = AppRun.launchToHome()
+        click(activity, R.id.clDream)
+        AppRun.opens(activity, RegisterMainFragment::class)
+        click(activity, R.id.clFacebook)
+        val login = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(FacebookActivity::class.java.name, login.intent.component?.className)
+        val request = login.intent.getBundleExtra(LoginFragment.REQUEST_KEY)!!.getParcelable<LoginClient.Request>(LoginFragment.EXTRA_REQUEST)!!
+        val token = AccessToken("fb-${System.nanoTime()}", request.applicationId, "fb-user", request.permissions, null, null,
+            AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null)
+        shadowOf(activity).receiveResult(login.intent, Activity.RESULT_OK,
+            Intent().putExtra("com.facebook.LoginFragment:Result", LoginClient.Result.createTokenResult(request, token)))
+        assertTrue("signed in", AppRun.idleUntil { MyApp.mGlobalVM?.mUser?.value?.token != null })
+        assertTrue(Hawk.get<com.selribex.burc.model.User>("user").email!!.startsWith("facebook-"))
+        assertTrue("Home shows the account's coins", homeCoins(activity, "100"))
+    }
+
+    /** Robolectric has no credential service: the test hands the app the answer it would give, a Google ID token. */
+    @Test
+    fun googleSignInSignsInThroughTheBackend() {
+        val activity = AppRun.launchToHome()
+        click(activity, R.id.clDream)
+        val register = AppRun.opens(activity, RegisterMainFragment::class)
+        val idToken = GoogleIdTokenCredential.Builder().setId("ayse@gmail.com").setIdToken("google-${System.nanoTime()}").build()
+        ViewModelProvider(register)[RegisterVM::class.java].handleSignInWithGoogle(
+            GetCredentialResponse(CustomCredential(GoogleIdTokenCredential.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL, idToken.data)))
+        assertTrue("signed in", AppRun.idleUntil { MyApp.mGlobalVM?.mUser?.value?.token != null })
+        assertTrue(Hawk.get<com.selribex.burc.model.User>("user").email!!.startsWith("google-"))
+        assertTrue("Home shows the account's coins", homeCoins(activity, "100"))
     }
 
     @Test

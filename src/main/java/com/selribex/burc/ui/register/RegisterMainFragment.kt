@@ -160,6 +160,8 @@ class RegisterMainFragment : Hilt_RegisterMainFragment(), View.OnClickListener {
             mBinding.loginButton.performClick()
         }
         // The !! depends on prepareUI having created callbackManager before listeners are set.
+        // The login's result comes back to this fragment, which hands it to callbackManager.
+        mBinding.loginButton.setFragment(this)
         mBinding.loginButton.registerCallback(callbackManager!!,object:FacebookCallback<LoginResult> {
             override fun onSuccess(loginResult: LoginResult) {
                 val token = loginResult.accessToken.token
@@ -236,6 +238,11 @@ class RegisterMainFragment : Hilt_RegisterMainFragment(), View.OnClickListener {
         }
     }
 
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        callbackManager?.onActivityResult(requestCode, resultCode, data)
+    }
 
     override fun onPause() {
         super.onPause()
