@@ -87,6 +87,13 @@ class AppJobsTest {
         shown!!.dialog!!.findViewById<View>(button)!!.performClick()
     }
 
+    /** The account the sign-in made: signed in, made by that route of the backend, its coins on Home. */
+    private fun signedInThrough(activity: MainActivity, route: String) {
+        assertTrue("signed in", AppRun.idleUntil { MyApp.mGlobalVM?.mUser?.value?.token != null })
+        assertTrue(Hawk.get<com.selribex.burc.model.User>("user").email!!.startsWith("$route-"))
+        assertTrue("Home shows the account's coins", homeCoins(activity, "100"))
+    }
+
     @Test
     fun firstStartShowsSplashThenOnboardingThenHome() {
         val activity = AppRun.launch().get()
@@ -153,7 +160,7 @@ class AppJobsTest {
         assertTrue("the first story's image shows", showsImage(0))
         tap(right = true)
         assertTrue("then the ad slot, with the stand-in's ad", ad.isShown && !image.isShown &&
-            story.mBinding.clNativeAd.findViewById<TextView>(R.id.tvDescription)!!.text.toString() == activity.mNativeAd!!.body)
+            ad.findViewById<TextView>(R.id.tvDescription)!!.text.toString() == activity.mNativeAd!!.body)
         tap(right = true)
         assertTrue("then the next story", showsImage(1))
         tap(right = false)
@@ -213,9 +220,7 @@ class AppJobsTest {
             AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null)
         shadowOf(activity).receiveResult(login.intent, Activity.RESULT_OK,
             Intent().putExtra("com.facebook.LoginFragment:Result", LoginClient.Result.createTokenResult(request, token)))
-        assertTrue("signed in", AppRun.idleUntil { MyApp.mGlobalVM?.mUser?.value?.token != null })
-        assertTrue(Hawk.get<com.selribex.burc.model.User>("user").email!!.startsWith("facebook-"))
-        assertTrue("Home shows the account's coins", homeCoins(activity, "100"))
+        signedInThrough(activity, "facebook")
     }
 
     /** Robolectric has no credential service: the test hands the app the answer it would give, a Google ID token. */
@@ -227,9 +232,7 @@ class AppJobsTest {
         val idToken = GoogleIdTokenCredential.Builder().setId("ayse@gmail.com").setIdToken("google-${System.nanoTime()}").build()
         ViewModelProvider(register)[RegisterVM::class.java].handleSignInWithGoogle(
             GetCredentialResponse(CustomCredential(GoogleIdTokenCredential.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL, idToken.data)))
-        assertTrue("signed in", AppRun.idleUntil { MyApp.mGlobalVM?.mUser?.value?.token != null })
-        assertTrue(Hawk.get<com.selribex.burc.model.User>("user").email!!.startsWith("google-"))
-        assertTrue("Home shows the account's coins", homeCoins(activity, "100"))
+        signedInThrough(activity, "google")
     }
 
     @Test

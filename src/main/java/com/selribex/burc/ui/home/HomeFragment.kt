@@ -28,6 +28,7 @@ import com.selribex.burc.ui.bioritm.BioritmFragment
 import com.selribex.burc.ui.coupon.CouponFragment
 import com.selribex.burc.ui.dream_commenter.DreamCommenterFragment
 import com.selribex.burc.ui.fortunetelling.FortuneTellingMainFragment
+import com.selribex.burc.ui.home.storydetail.StoryDetailFragment
 import com.selribex.burc.ui.horoscope.astrology.AstrologyFragment
 import com.selribex.burc.ui.katina.KatinaSpreadFragment
 import com.selribex.burc.ui.lovecompat.LoveDetails
@@ -42,7 +43,6 @@ import com.selribex.burc.ui.register.RegisterMainFragment
 import com.selribex.burc.ui.register.RegisterVM
 import com.selribex.burc.ui.relationship.RelationshipMainFragment
 import com.selribex.burc.ui.spin.SpinFragment
-import com.selribex.burc.ui.home.storydetail.StoryDetailFragment
 import com.selribex.burc.ui.tarot.TarotMainFragment
 import com.selribex.burc.utils.ChooseFortuneTellerListener
 import com.selribex.burc.utils.DateUtil
