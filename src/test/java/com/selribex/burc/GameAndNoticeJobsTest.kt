@@ -96,8 +96,9 @@ class GameAndNoticeJobsTest {
         val turkish = java.util.Locale("tr", "TR")
         repeat(14) { n ->
             assertEquals(n, field(game, "mCurrentQuestionCount"))
+            // The next question's answer and boxes are set after the last one's check.
+            assertTrue(AppRun.idleUntil { (field(game, "mCurrentAnswer") as String).let { it.isNotEmpty() && it.length == input.childCount } })
             val answer = field(game, "mCurrentAnswer") as String
-            assertEquals(answer.length, input.childCount)
             // A joker's letter stands in a disabled box, which a player can't type into.
             answer.forEachIndexed { i, c ->
                 val box = (input.getChildAt(i) as WordItemLayout).editText
