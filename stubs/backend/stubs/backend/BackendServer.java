@@ -84,6 +84,7 @@ public final class BackendServer {
     private static final String PLACEHOLDER_PATH = "static/placeholder.png";
     private static final int START_COINS = 100;
     private static final int WORD_GAME_MIN_SCORE = 7000;
+    private static final long ANSWER_PAUSE_MS = 50;
 
     /** The endpoints that carry the Authorization bearer token. */
     private static final Set<String> AUTHORIZED_ROUTES = Set.of(
@@ -799,6 +800,14 @@ public final class BackendServer {
     }
 
     private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
+        // A server over a network never answers within the app's own synchronous code; on 127.0.0.1 an
+        // answer could arrive before a screen that asked in prepareUI subscribes in setObservers, and a
+        // flow without replay would drop it. So every answer waits as a network's round trip would.
+        try {
+            Thread.sleep(ANSWER_PAUSE_MS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         if (bytes.length > 0) {
