@@ -15,6 +15,7 @@ import com.selribex.burc.common.notifdream.DreamAlarmReceiver
 import com.selribex.burc.model.GameHistory
 import com.selribex.burc.model.Question
 import com.selribex.burc.model.UserLogin
+import com.selribex.burc.model.WordGameItem
 import com.selribex.burc.ui.MainActivity
 import com.selribex.burc.ui.games.GamesFragment
 import com.selribex.burc.ui.games.millionaire.MillionaireMainFragment
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -70,12 +72,16 @@ class GameAndNoticeJobsTest {
         ApplicationProvider.getApplicationContext<Context>().getSystemService(NotificationManager::class.java)
     ).allNotifications
 
+    /** On a Turkish device, as the app's players have: a revealed "i" shows as "İ" (the boxes upper-case in its locale). */
     @Test
+    @Config(qualifiers = "tr-rTR")
     fun wordGameWonWithFourteenRightAnswersIsCreditedByTheBackend() {
         Hawk.put("word_game_info_shown", true)
         signedInAtGames().view!!.findViewById<View>(R.id.cvWordGame)!!.performClick()
         val game = opens(WordGameFragment::class)
         val input = game.view!!.findViewById<ViewGroup>(R.id.llInput)!!
+        // Every question can be answered: its answer fills its boxes.
+        assertEquals(listOf<WordGameItem>(), (field(game, "wordGameItems") as List<WordGameItem>).filter { it.answer.length != it.letter })
         // The jokers ask, then hand out their help after the rewarded ad.
         fun joker(button: Int, header: String, snack: String) {
             game.view!!.findViewById<View>(button)!!.performClick()

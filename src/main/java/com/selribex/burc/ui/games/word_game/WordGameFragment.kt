@@ -3372,7 +3372,7 @@ class WordGameFragment : Hilt_WordGameFragment(), View.OnClickListener {
             WordGameItem(
                 395,
                 "Hedefi tutturamama, amaca ulaşamama",
-                "",
+                "Iska",
                 4
             )
         )
@@ -3542,7 +3542,7 @@ class WordGameFragment : Hilt_WordGameFragment(), View.OnClickListener {
             WordGameItem(
                 416,
                 "Savaşta veya bir yarışma, uğraşıda çaba harcayarak elde edilen başarı",
-                "",
+                "Zafer",
                 5
             )
         )
@@ -4255,7 +4255,7 @@ class WordGameFragment : Hilt_WordGameFragment(), View.OnClickListener {
             WordGameItem(
                 504,
                 " Bir yere çıkarken veya bir yerden inerken basılan ve art arda gelen, birbirine belirli aralıkları olan düz yüzeylerden her biri",
-                "",
+                "Basamak",
                 7
             )
         )
