@@ -187,6 +187,9 @@ class AppJobsTest {
         assertTrue("registered", AppRun.idleUntil { MyApp.mGlobalVM?.mUser?.value?.token != null })
         assertEquals(mail, Hawk.get<com.selribex.burc.model.User>("user").email)
         assertTrue("Home shows the new account's coins", homeCoins(activity, "100"))
+        // The welcome message runs its time out, as it does while a user signs out and comes back. A
+        // message queued behind a shown one is held only weakly by Material's SnackbarManager.
+        AppRun.advance(4000)
 
         // Signed out, then in again with the same account.
         MyApp.mGlobalVM?.mUser?.value = null
