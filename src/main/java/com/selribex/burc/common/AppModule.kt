@@ -20,9 +20,9 @@ object AppModule {
 	@Provides
 	@Singleton
 	fun provideOkHttpInterceptor(): HttpLoggingInterceptor {
-		// BODY logs full request and response bodies, headers included.
+		// NONE keeps request and response bodies and headers out of the device log.
 		return HttpLoggingInterceptor().apply {
-			level = HttpLoggingInterceptor.Level.BODY
+			level = HttpLoggingInterceptor.Level.NONE
 		}
 	}
 
