@@ -94,10 +94,14 @@ class CurvedLayoutManager(
         recycler: RecyclerView.Recycler?,
         state: RecyclerView.State?
     ): Int {
-        horizontalOffset += dx
+        val contentWidth = (itemCount * pxFromDp(context, 90F)).toInt()
+        val maxOffset = maxOf(0, contentWidth - width)
+        val newOffset = (horizontalOffset + dx).coerceIn(0, maxOffset)
+        val consumed = newOffset - horizontalOffset
+        horizontalOffset = newOffset
         fill(recycler, state)
-        // All of dx is reported as consumed, so horizontalOffset has no bound at either end.
-        return dx
+        // Only the part of dx that keeps horizontalOffset within the content is reported as consumed.
+        return consumed
     }
 
     override fun onLayoutChildren(recycler: RecyclerView.Recycler?, state: RecyclerView.State?) {
