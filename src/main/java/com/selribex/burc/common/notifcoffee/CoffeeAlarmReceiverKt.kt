@@ -24,11 +24,11 @@ fun NotificationManager.sendCoffeeNotification(applicationContext: Context, chan
     contentIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
 
     val flag = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
-    // Every call reuses request code 0, and FLAG_UPDATE_CURRENT overwrites the extras. All posted
-    // coffee notifications therefore open the deeplink of the most recent coffeeId.
+    // The request code is the coffeeId, so each posted coffee notification keeps the deeplink of
+    // its own coffeeId.
     val contentPendingIntent = PendingIntent.getActivity(
         MyApp.applicationContext(),
-        0 /*request code*/,
+        coffeeId /*request code*/,
         contentIntent,
         flag
     )
