@@ -36,11 +36,11 @@ fun NotificationManager.sendDreamNotification(
         flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
     }
 
-    // Request code 0 and the same target activity make every call resolve to one PendingIntent,
-    // whatever the extras. FLAG_CANCEL_CURRENT replaces it, so a tap carries this call's dream id.
+    // The dream id is the request code, so each dream gets its own PendingIntent. FLAG_CANCEL_CURRENT
+    // replaces one for the same dream id, so a tap carries this call's dream id.
     val contentPendingIntent = PendingIntent.getActivity(
         MyApp.applicationContext(),
-        0,
+        dreamId,
         contentIntent,
         PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_CANCEL_CURRENT
     )
