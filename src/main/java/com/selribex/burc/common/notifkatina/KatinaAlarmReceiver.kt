@@ -36,12 +36,12 @@ fun NotificationManager.sendKatinaNotification(
         flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
     }
 
-    // Request code 0 and the same target activity make every call resolve to one PendingIntent,
-    // whatever the extras. FLAG_CANCEL_CURRENT replaces it, so a tap carries this call's katina
-    // id.
+    // The katina id is the request code, so each reading gets its own PendingIntent.
+    // FLAG_CANCEL_CURRENT replaces only the one for the same id, so a tap carries this call's
+    // katina id.
     val contentPendingIntent = PendingIntent.getActivity(
         MyApp.applicationContext(),
-        0,
+        coffeeId,
         contentIntent,
         PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_CANCEL_CURRENT
     )
