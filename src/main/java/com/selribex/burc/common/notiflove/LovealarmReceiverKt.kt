@@ -26,11 +26,11 @@ fun NotificationManager.sendLoveNotification(applicationContext: Context, channe
     )
     // CLEAR_TASK starts MainActivity in a fresh task, dropping any existing back stack.
     contentIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-    // Every call shares request code 0. FLAG_CANCEL_CURRENT discards the previous PendingIntent so
+    // The request code is dreamId. FLAG_CANCEL_CURRENT discards the previous PendingIntent so
     // the new deeplink extra is used.
     val contentPendingIntent = PendingIntent.getActivity(
         MyApp.applicationContext(),
-        0,
+        dreamId,
         contentIntent,
         PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
     )
