@@ -26,11 +26,11 @@ fun NotificationManager.sendNatalNotification(applicationContext: Context, chann
     )
     // CLEAR_TASK starts MainActivity in a fresh task, dropping any existing back stack.
     contentIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-    // Every call shares request code 0. FLAG_CANCEL_CURRENT discards the previous PendingIntent so
-    // the new deeplink extra is used.
+    // The request code is dreamId. FLAG_CANCEL_CURRENT discards a previous PendingIntent for the same
+    // id so the new deeplink extra is used.
     val contentPendingIntent = PendingIntent.getActivity(
         MyApp.applicationContext(),
-        0,
+        dreamId,
         contentIntent,
         PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
     )
@@ -48,7 +48,7 @@ fun NotificationManager.sendNatalNotification(applicationContext: Context, chann
         .setContentIntent(contentPendingIntent)
         .setAutoCancel(false)
 
-    // The notification id is dreamId, so posting again for the same id replaces the earlier
-    // notification.
-    notify(dreamId, builder.build())
+    // The notification id is dreamId under the "natal" tag, so posting again for the same id replaces
+    // the earlier natal notification.
+    notify("natal", dreamId, builder.build())
 }
