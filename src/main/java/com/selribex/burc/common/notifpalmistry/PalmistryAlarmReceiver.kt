@@ -63,12 +63,12 @@ fun NotificationManager.sendPalmistryNotification(
     )
     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
 
-    // Extras are ignored when PendingIntents are matched. With request code 0 and
-    // FLAG_UPDATE_CURRENT, each new deeplink overwrites the one held by earlier notifications.
+    // Extras are ignored when PendingIntents are matched. The palm id serves as the request
+    // code, so each notification keeps its own deeplink.
     val pendingIntent =
         PendingIntent.getActivity(
             MyApp.applicationContext(),
-            0,
+            palmId,
             intent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
