@@ -86,6 +86,6 @@ fun NotificationManager.sendTarotNotification(
         .setContentIntent(pendingIntent)
         .setAutoCancel(false)
 
-    // No tag is passed, so a tarot id equal to a palm id replaces that palmistry notification.
-    notify(tarotId, builder.build())
+    // Tagged so a tarot id equal to a palm id does not replace that palmistry notification.
+    notify("tarot", tarotId, builder.build())
 }
