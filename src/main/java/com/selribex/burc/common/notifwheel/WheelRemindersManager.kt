@@ -58,6 +58,12 @@ object WheelRemindersManager {
                     AlarmManager.AlarmClockInfo(newTime.timeInMillis, pendingIntent),
                     pendingIntent,
                 )
+            } else {
+                alarmManager.setAndAllowWhileIdle(
+                    AlarmManager.RTC_WAKEUP,
+                    newTime.timeInMillis,
+                    pendingIntent
+                )
             }
 
         } else {
