@@ -13,8 +13,8 @@ data class LocationData(
     fun getRelativeBoundingBox(): RectF = RectF(
         relativeBoundingBox.xMin.toFloat(),
         relativeBoundingBox.yMin.toFloat(),
-        relativeBoundingBox.width.toFloat(),
-        relativeBoundingBox.height.toFloat()
+        relativeBoundingBox.xMin.toFloat() + relativeBoundingBox.width.toFloat(),
+        relativeBoundingBox.yMin.toFloat() + relativeBoundingBox.height.toFloat()
     )
 
 }
