@@ -63,11 +63,13 @@ class AngelSpreadFragment : Hilt_AngelSpreadFragment(), View.OnClickListener {
         mBinding.imgTarget.visibility = View.VISIBLE
         // Get the on-screen location of the destination view
         val location = IntArray(2)
-        // The target is the destination's screen position, which is then animated into the x and y
-        // properties of imgTarget.
+        // The destination's screen position is converted to imgTarget's parent coordinates, which is
+        // then animated into the x and y properties of imgTarget.
         destinationView.getLocationOnScreen(location)
-        val destinationX = location[0].toFloat()
-        val destinationY = location[1].toFloat()
+        val targetLocation = IntArray(2)
+        mBinding.imgTarget.getLocationOnScreen(targetLocation)
+        val destinationX = mBinding.imgTarget.x + (location[0] - targetLocation[0])
+        val destinationY = mBinding.imgTarget.y + (location[1] - targetLocation[1])
 
         // Animate x and y positions towards the location of destinationView
         val xAnimator = ObjectAnimator.ofFloat(mBinding.imgTarget, "x", destinationX)
