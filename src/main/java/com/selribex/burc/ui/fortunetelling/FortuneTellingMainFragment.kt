@@ -454,6 +454,9 @@ class FortuneTellingMainFragment : Hilt_FortuneTellingMainFragment(), View.OnCli
                 // A labeling failure is treated like a non-cup image.
                 callback(false)
             }
+            .addOnCompleteListener {
+                labeler.close()
+            }
     }
 
 
@@ -479,7 +482,7 @@ class FortuneTellingMainFragment : Hilt_FortuneTellingMainFragment(), View.OnCli
      * only the continue background changes.
      */
     private fun setPhoto() {
-        if (mBitmap == null) return
+        val bitmap = mBitmap ?: return
 
         checkIsCoffeeCup { isValid ->
 
@@ -496,7 +499,7 @@ class FortuneTellingMainFragment : Hilt_FortuneTellingMainFragment(), View.OnCli
                 } else {
                     AnalyticManager.mFirebaseAnalytics.logEvent("CoffeeCupIsValid", null)
                     mBinding.ivPhoto1.setImageResource(0)
-                    mBinding.ivPhoto1.setImageBitmap(mBitmap!!)
+                    mBinding.ivPhoto1.setImageBitmap(bitmap)
                     isPhoto1Added = true
                     mBinding.ivDeletePhoto1.visibility = View.VISIBLE
                     mBinding.ivPhoto1.scaleType = ImageView.ScaleType.FIT_XY
@@ -512,7 +515,7 @@ class FortuneTellingMainFragment : Hilt_FortuneTellingMainFragment(), View.OnCli
                 } else {
                     AnalyticManager.mFirebaseAnalytics.logEvent("CoffeeCupIsValid", null)
                     mBinding.ivPhoto2.setImageResource(0)
-                    mBinding.ivPhoto2.setImageBitmap(mBitmap!!)
+                    mBinding.ivPhoto2.setImageBitmap(bitmap)
                     isPhoto2Added = true
                     mBinding.ivDeletePhoto2.visibility = View.VISIBLE
                     mBinding.ivPhoto2.scaleType = ImageView.ScaleType.CENTER_CROP
@@ -528,7 +531,7 @@ class FortuneTellingMainFragment : Hilt_FortuneTellingMainFragment(), View.OnCli
                 } else {
                     AnalyticManager.mFirebaseAnalytics.logEvent("CoffeeCupIsValid", null)
                     mBinding.ivPhoto3.setImageResource(0)
-                    mBinding.ivPhoto3.setImageBitmap(mBitmap!!)
+                    mBinding.ivPhoto3.setImageBitmap(bitmap)
                     // Filling the last slot hides the camera so no fourth capture can be taken.
                     // The delete listeners show it again.
                     mBinding.clCameraView.visibility = View.GONE
@@ -613,7 +616,7 @@ class FortuneTellingMainFragment : Hilt_FortuneTellingMainFragment(), View.OnCli
 
         if (v == mBinding.ivGallery) {
             // The gallery is ignored once all three slots are filled.
-            if (!isPhoto3Added) {
+            if (!(isPhoto1Added && isPhoto2Added && isPhoto3Added)) {
                 val intent = Intent(Intent.ACTION_PICK)
                 intent.type = "image/*"
                 startActivityForResult(intent, 13)
