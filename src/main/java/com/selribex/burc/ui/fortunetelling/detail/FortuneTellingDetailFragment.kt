@@ -350,12 +350,13 @@ class FortuneTellingDetailFragment : Hilt_FortuneTellingDetailFragment(), View.O
                     // Any non-success reply restarts the whole text at half the chunk size,
                     // beginning again at chunk 1, which clears audioFiles. From 5000 the limits go
                     // 5000, 2500, 1250, 625, 312, 156, 78, and the attempt at 78 is the last.
-                    if (limit > 100) {
-                        getSpeechFromText(id, limit / 2)
-                    } else {
-                        isAudioLoading = false
-                        mGlobalVM.mIsAudioLoading = false
-                        lifecycleScope.launch(Dispatchers.Main) {
+                    response.close()
+                    lifecycleScope.launch(Dispatchers.Main) {
+                        if (limit > 100) {
+                            getSpeechFromText(id, limit / 2)
+                        } else {
+                            isAudioLoading = false
+                            mGlobalVM.mIsAudioLoading = false
                             stopUpdatingPercentage()
                             mBinding.clAudio.isVisible = false
                         }
