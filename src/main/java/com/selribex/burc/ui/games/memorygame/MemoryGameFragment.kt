@@ -72,6 +72,7 @@ class MemoryGameFragment() : Hilt_MemoryGameFragment(), View.OnClickListener {
 
     private var timer: Timer? = null
     private var seconds = 0
+    private val mStartHandler = Handler(Looper.getMainLooper())
 
     private var mListener = object : MemoryGameClickListener {
         override fun cardClicked(item: MemoryGameItem, position: Int) {
@@ -106,6 +107,8 @@ class MemoryGameFragment() : Hilt_MemoryGameFragment(), View.OnClickListener {
                     // empty it.
                     mItems.removeIf { it.name == mCard1Name }
                     if (mItems.size == 0) {
+                        // The clock is halted first so the finish time read below cannot change.
+                        synchronized(this@MemoryGameFragment) { timer?.cancel(); timer = null }
                         val bestScore = Hawk.get<Int>("memory_game_best_score$mNumber", 0)
                         // A stored 0 means there is no record yet; otherwise a lower time is
                         // better. Finishing in 15 s against a stored 18 saves 15, shown as
@@ -189,11 +192,13 @@ class MemoryGameFragment() : Hilt_MemoryGameFragment(), View.OnClickListener {
         // is formatted before the increment, so the first tick, which runs at once, shows "00:00".
         val timerTask = object : TimerTask() {
             override fun run() {
-                val s = String.format("%02d:%02d", seconds / 60, seconds % 60)
+                val s = synchronized(this@MemoryGameFragment) {
+                    if (timer == null) return
+                    String.format("%02d:%02d", seconds / 60, seconds % 60).also { seconds++ }
+                }
                 mBinding.tvTime.post {
                     mBinding.tvTime.text = s
                 }
-                seconds++
             }
 
         }
@@ -206,8 +211,12 @@ class MemoryGameFragment() : Hilt_MemoryGameFragment(), View.OnClickListener {
      * time.
      */
     fun stopTimer() {
-        timer?.cancel()
-        seconds = 0
+        mStartHandler.removeCallbacksAndMessages(null)
+        synchronized(this) {
+            timer?.cancel()
+            timer = null
+            seconds = 0
+        }
     }
 
     /**
@@ -461,7 +470,7 @@ class MemoryGameFragment() : Hilt_MemoryGameFragment(), View.OnClickListener {
 
         // After 250 ms the timer starts, clicks are enabled, and every card is redrawn with no
         // selection.
-        val handler = Handler(Looper.getMainLooper())
+        val handler = mStartHandler
         handler.postDelayed({
             startTimer()
             mBinding.tvDescription.text = "Oyun Başladı, aynı kartları eşleştirmeye çalış."
