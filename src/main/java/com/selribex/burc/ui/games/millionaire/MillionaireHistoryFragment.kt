@@ -31,6 +31,12 @@ class MillionaireHistoryFragment : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        binding.rvHistory.adapter = null
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun prepareUI() {
         super.prepareUI()
         AnalyticManager.mFirebaseAnalytics.logEvent("MILLIONAIRE_HISTORY", null)
