@@ -630,7 +630,7 @@ class MillionaireNewGameFragment : Hilt_MillionaireNewGameFragment() {
                 val currentValue = millisUntilFinished / 1000
                 binding.tvProgress.text = currentValue.toString()
 
-                binding.progressBar.progress = (duration - currentValue).toInt()
+                binding.progressBar.progress = (binding.progressBar.max - currentValue).toInt()
 
                 // Kept so that a timer cancelled for an ad can be restarted with the seconds that
                 // were left.
@@ -784,8 +784,8 @@ class MillionaireNewGameFragment : Hilt_MillionaireNewGameFragment() {
     }
 
     private fun vibrate() {
-        vibrator = requireContext().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator?
         if (!isAdded || isDetached || !isVisible) return
+        vibrator = requireContext().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator?
 
         // A 250 ms pulse at the device's default strength. The visibility check above prevents
         // vibrating for a fragment that is not on screen.
