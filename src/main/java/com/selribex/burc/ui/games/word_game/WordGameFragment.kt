@@ -14,6 +14,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import com.orhanobut.hawk.Hawk
 import com.selribex.burc.R
@@ -5145,7 +5146,7 @@ class WordGameFragment : Hilt_WordGameFragment(), View.OnClickListener {
         mBestScore = Hawk.get("word_game_best_score", 0)
         binding.tvBestScoreDescription.underline()
         if (Hawk.contains("word_game_best_score") && mBestScore > 0) {
-            binding.clBestScore.visibility = View.GONE
+            binding.clBestScore.visibility = View.VISIBLE
             binding.tvBestScore.text = "$mBestScore Puan"
         } else {
             binding.clBestScore.visibility = View.GONE
@@ -5186,7 +5187,7 @@ class WordGameFragment : Hilt_WordGameFragment(), View.OnClickListener {
                 // Elapsed time does not advance while a rewarded ad plays, so the clock pauses.
                 if (!mIsRewardedWatching) seconds++
                 if (remainingSeconds <= 0) {
-                    endGame()
+                    Handler(Looper.getMainLooper()).post { endGame() }
                     AnalyticManager.mFirebaseAnalytics.logEvent("WordGameTimeOut", null)
                     timer?.cancel()
                 }
@@ -5276,7 +5277,7 @@ class WordGameFragment : Hilt_WordGameFragment(), View.OnClickListener {
                 val looper = Looper.getMainLooper()
                 val handler = Handler(looper)
                 val runnable = Runnable {
-                    startTimer()
+                    if (lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) startTimer()
                 }
                 handler.postDelayed(runnable, 1000)
             }
