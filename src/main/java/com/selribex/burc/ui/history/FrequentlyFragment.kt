@@ -43,6 +43,7 @@ class FrequentlyFragment : BaseFragment(), View.OnClickListener {
         super.onDestroyView()
         // Releases the binding so the destroyed view hierarchy is not kept alive while the
         // fragment remains.
+        binding.rvQuestions.adapter = null
         _binding = null
     }
 
