@@ -670,9 +670,11 @@ class HomeFragment : Hilt_HomeFragment() {
         mGlobalVM?.mUser?.value?.let {
             lifecycleScope.launch {
                 // The token and idfa are read when the coroutine runs, so the latest cached values
-                // are sent. The request uses the bearer scheme, and `!!` expects the signed-in
-                // user to hold a token. The outer let checks only that the user exists.
-                val authToken = "Bearer ${mGlobalVM?.mUser?.value?.token!!}"
+                // are sent. The request uses the bearer scheme and is skipped when the user holds
+                // no token. The outer let checks only that the user exists.
+                val token = mGlobalVM?.mUser?.value?.token
+                if (token.isNullOrEmpty()) return@launch
+                val authToken = "Bearer $token"
                 val updateUser = UpdateUser(
                     pushToken = mGlobalVM?.firebaseToken,
                     idfa = mGlobalVM?.idfa
