@@ -228,6 +228,7 @@ class StoryDetailFragment : BaseFragment(), View.OnClickListener {
     }
 
     fun startTimer(timerStartFrom: Long) {
+        mProgressTimer?.cancel()
         val timer = object : CountDownTimer(timerStartFrom, mProgressBarCountDownMs) {
             override fun onTick(millisUntilFinished: Long) {
                 // The remaining time is stored on every tick so that release() can restart the
@@ -348,6 +349,7 @@ class StoryDetailFragment : BaseFragment(), View.OnClickListener {
             mCurrentProgressMilis = 15000
             mBinding.ivStory.visibility = View.GONE
             mBinding.clNativeAd.visibility = View.VISIBLE
+            mBinding.playerView.visibility = View.GONE
             mBinding.llBottom.visibility = View.GONE
 
             // Bars are built only while the fragment is visible, so the list can be shorter than
@@ -377,6 +379,7 @@ class StoryDetailFragment : BaseFragment(), View.OnClickListener {
                 override fun onResourceReady(
                     resource: Drawable, transition: Transition<in Drawable?>?
                 ) {
+                    if (content !== mCurrentAsset) return
                     if (mProgressBars.size > mCurrentItemPosition) {
                         mProgressBars[mCurrentItemPosition].max =
                             (mCurrentProgressMilis / mProgressBarCountDownMs).toInt()
@@ -392,6 +395,7 @@ class StoryDetailFragment : BaseFragment(), View.OnClickListener {
             mBinding.playerView.visibility = View.VISIBLE
             mBinding.progressBar.visibility = View.VISIBLE
             mBinding.ivStory.visibility = View.GONE
+            mBinding.clNativeAd.visibility = View.GONE
             mBinding.playerView.player = simpleExoPlayer
             mBinding.llBottom.visibility = View.GONE
 
@@ -405,13 +409,16 @@ class StoryDetailFragment : BaseFragment(), View.OnClickListener {
             simpleExoPlayer?.playWhenReady = false
 
             simpleExoPlayer?.addListener(object : Player.Listener {
+                private var isStarted = false
+
                 override fun onIsLoadingChanged(isLoading: Boolean) {
                     // Here the bar max is set from the item duration, not from the video length.
-                    if (!isLoading) {
+                    if (!isLoading && !isStarted) {
                         if (mProgressBars.size > mCurrentItemPosition) {
                             mProgressBars[mCurrentItemPosition].max =
                                 (mCurrentProgressMilis / mProgressBarCountDownMs).toInt()
                             mBinding.progressBar.visibility = View.GONE
+                            isStarted = true
                             simpleExoPlayer?.play()
                             startTimer(mCurrentProgressMilis)
                         }
