@@ -370,11 +370,14 @@ class KatinaDetailFragment : Hilt_KatinaDetailFragment() {
 
             override fun onResponse(call: Call, response: Response) {
                 if (!response.isSuccessful) {
+                    response.close()
                     // On a failed response the whole text is split again at half the size and
                     // requested from chunk 1: 5000, 2500, 1250, 625, 312, 156, 78. Once a request
                     // at 100 or fewer characters fails, the user is offered a retry instead.
                     if (limit > 100) {
-                        getSpeechFromText(id, limit / 2)
+                        lifecycleScope.launch(Dispatchers.Main) {
+                            getSpeechFromText(id, limit / 2)
+                        }
                     } else {
                         isAudioLoading = false
                         mGlobalVM.mIsAudioLoading = false
@@ -388,9 +391,20 @@ class KatinaDetailFragment : Hilt_KatinaDetailFragment() {
 
                 // The body is written on the OkHttp thread before the Main-thread step runs.
                 response.body?.let { responseBody ->
-                    val fos = FileOutputStream(audioFile)
-                    fos.write(responseBody.bytes())
-                    fos.close()
+                    try {
+                        FileOutputStream(audioFile).use { fos ->
+                            fos.write(responseBody.bytes())
+                        }
+                    } catch (e: IOException) {
+                        Log.e("MainActivity", "getSpeechFromText: ", e)
+                        isAudioLoading = false
+                        mGlobalVM.mIsAudioLoading = false
+                        lifecycleScope.launch(Dispatchers.Main) {
+                            stopUpdatingPercentage()
+                            hideAudioLayout()
+                        }
+                        return
+                    }
 
                     lifecycleScope.launch(Dispatchers.Main) {
                         onAudioChunkReceived(
