@@ -155,8 +155,10 @@ class KatinaSpreadFragment : Hilt_KatinaSpreadFragment(), View.OnClickListener {
         mBinding.imgTarget.visibility = View.VISIBLE
         val destinationLocation = IntArray(2)
         destinationView.getLocationOnScreen(destinationLocation)
-        val destinationX = destinationLocation[0].toFloat()
-        val destinationY = destinationLocation[1].toFloat()
+        val parentLocation = IntArray(2)
+        (mBinding.imgTarget.parent as View).getLocationOnScreen(parentLocation)
+        val destinationX = (destinationLocation[0] - parentLocation[0]).toFloat()
+        val destinationY = (destinationLocation[1] - parentLocation[1]).toFloat()
 
         val animator1 = ObjectAnimator.ofFloat(mBinding.imgTarget, "x", destinationX)
         val animator2 = ObjectAnimator.ofFloat(mBinding.imgTarget, "y", destinationY)
