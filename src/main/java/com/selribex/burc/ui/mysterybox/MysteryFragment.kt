@@ -120,7 +120,7 @@ class MysteryFragment : Hilt_MysteryFragment() {
                 // Releasing before the reveal cancels the pending runnable through
                 // stopShowingMessages. A short press therefore shows only some of the messages and
                 // reveals nothing.
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     stopShowingMessages()
                     true
                 }
