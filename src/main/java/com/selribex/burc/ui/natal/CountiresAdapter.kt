@@ -63,9 +63,8 @@ class CountiresAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filtera
         return object : Filter() {
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 val charString = constraint.toString()
-                // An empty constraint makes filteredItems the very allItems list rather than a
-                // copy.
-                filteredItems = if (charString.isEmpty()) allItems else {
+                // An empty constraint makes the result a copy of allItems.
+                val result = if (charString.isEmpty()) ArrayList(allItems) else {
                     val filteredList = arrayListOf<Country>()
                     allItems.forEach {
                         // Case-insensitive substring match using Locale.ROOT; an item with a null
@@ -79,7 +78,7 @@ class CountiresAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filtera
                     filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = filteredItems
+                filterResults.values = result
                 return filterResults
             }
 
