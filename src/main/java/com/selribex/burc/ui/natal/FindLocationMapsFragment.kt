@@ -69,9 +69,10 @@ class FindLocationMapsFragment : Hilt_FindLocationMapsFragment() {
         }
 
         override fun afterTextChanged(s: Editable) {
-            // Clearing the field on each step change fires this with empty text. Returning here
-            // keeps that from filtering the newly loaded list.
-            if (s.isEmpty()) {return}
+            // Clearing an already empty field on each step change fires this with empty text.
+            // Returning here keeps that from filtering the newly loaded list.
+            if (s.isEmpty() && mSearchText.isEmpty()) {return}
+            mSearchText = s.toString()
             if (mStep == 0) {
                 mCountriesAdapter?.filter?.filter(s)
             }
