@@ -55,8 +55,8 @@ class NatalFragment : Hilt_NatalFragment(), View.OnClickListener {
     internal var mGender = ""
     internal val mVM: NatalVM by viewModels()
     private var mYear = 2000
-    private var mMonth = 2000
-    private var mDay = 2000
+    private var mMonth = 0
+    private var mDay = 1
     private val mRegisterVM: RegisterVM by viewModels()
 
     companion object {
@@ -162,11 +162,9 @@ class NatalFragment : Hilt_NatalFragment(), View.OnClickListener {
         }
 
         mBinding.tvCalculate.setOnClickListener {
-            // Both coordinates must be strictly above zero, so a place with a zero, western or
-            // southern coordinate counts as not filled in. A missing location counts the same way.
+            // A place must be chosen. A missing location counts as not filled in.
             if (mBinding.etName.text.isNotEmpty() && mBinding.etbirthHour.text.isNotEmpty() &&
-                mBinding.etbirthDate.text.isNotEmpty() && (mLatLng?.longitude
-                    ?: 0.0) > 0.0 && (mLatLng?.latitude ?: 0.0) > 0.0
+                mBinding.etbirthDate.text.isNotEmpty() && mLatLng != null
             ) {
                 val token = mGlobalVM.mUser.value?.token
                 if (!token.isNullOrEmpty()) {
