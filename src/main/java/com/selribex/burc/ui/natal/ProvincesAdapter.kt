@@ -74,10 +74,11 @@ class ProvincesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filter
         return object : Filter() {
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 val charString: String = constraint.toString()
+                val resultList: ArrayList<City>
                 if (charString.isEmpty()) {
-                    // An empty query shows every city; the filtered list becomes the mItems object
-                    // itself.
-                    mFilteredItems = mItems
+                    // An empty query shows every city; the filtered list becomes a copy of
+                    // mItems.
+                    resultList = ArrayList(mItems)
                 } else {
                     val filteredList = ArrayList<City>()
                     for (item in mItems) {
@@ -87,11 +88,11 @@ class ProvincesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filter
                             filteredList.add(item)
                         }
                     }
-                    mFilteredItems = filteredList
+                    resultList = filteredList
                 }
                 val filterResults =
                     FilterResults()
-                filterResults.values = mFilteredItems
+                filterResults.values = resultList
                 return filterResults
             }
 
