@@ -79,6 +79,8 @@ class PalmistryMainFragment : Hilt_PalmistryMainFragment(), View.OnClickListener
     var paidType: String? = "normal"
     private var handDetector: HandDetector? = null
     private var palmDetector: PalmDetector? = null
+    private var palmInterpreter: Interpreter? = null
+    private var handInterpreter: Interpreter? = null
 
 
     companion object {
@@ -143,10 +145,14 @@ class PalmistryMainFragment : Hilt_PalmistryMainFragment(), View.OnClickListener
 
         val palmModel = loadModelFile("palm_detection.tflite")
         val palmInterpreter = Interpreter(palmModel)
+        this.palmInterpreter?.close()
+        this.palmInterpreter = palmInterpreter
         palmDetector = PalmDetector(palmInterpreter)
 
         val handModel = loadModelFile("hand_landmark.tflite")
         val handInterpreter = Interpreter(handModel)
+        this.handInterpreter?.close()
+        this.handInterpreter = handInterpreter
         // palmDetector was assigned just above, so it is non-null here. The hand detector is built
         // on top of it.
         handDetector = HandDetector(handInterpreter,palmDetector!!)
@@ -186,8 +192,10 @@ class PalmistryMainFragment : Hilt_PalmistryMainFragment(), View.OnClickListener
         val outputStream = ByteArrayOutputStream()
         val buffer = ByteArray(1024)
         var bytesRead: Int
-        while (inputStream.read(buffer).also { bytesRead = it } != -1) {
-            outputStream.write(buffer, 0, bytesRead)
+        inputStream.use { stream ->
+            while (stream.read(buffer).also { bytesRead = it } != -1) {
+                outputStream.write(buffer, 0, bytesRead)
+            }
         }
         val modelData = outputStream.toByteArray()
         // A direct buffer in native byte order is used so that the TFLite Interpreter can take the
@@ -284,6 +292,9 @@ class PalmistryMainFragment : Hilt_PalmistryMainFragment(), View.OnClickListener
                 // the invalid-photo snackbar.
                 callback(false) // hata olursa el değil say
             }
+            .addOnCompleteListener {
+                labeler.close()
+            }
 
     }
 
@@ -364,6 +375,14 @@ class PalmistryMainFragment : Hilt_PalmistryMainFragment(), View.OnClickListener
         }
 
 
+    }
+
+    override fun onDestroy() {
+        palmInterpreter?.close()
+        palmInterpreter = null
+        handInterpreter?.close()
+        handInterpreter = null
+        super.onDestroy()
     }
 
     override fun onPause() {
@@ -549,8 +568,11 @@ class PalmistryMainFragment : Hilt_PalmistryMainFragment(), View.OnClickListener
                     setPhoto()
                 }
             }
-        } catch (ignored: Exception) {
-
+        } catch (e: Exception) {
+            Log.e(TAG, "Gallery image could not be read", e)
+            mActivity?.let {
+                showMainSnackBar(it, "Fotoğraf yüklenemedi.")
+            }
         }
     }
 
