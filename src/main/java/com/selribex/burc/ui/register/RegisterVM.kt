@@ -43,7 +43,6 @@ import com.selribex.burc.use_cases.UpdateUserUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -321,10 +320,10 @@ class RegisterVM @Inject constructor(
         val request = GetCredentialRequest.Builder().addCredentialOption(googleIdOption).build()
 
 
-        // This scope belongs to neither the view model nor the activity, so the request keeps
-        // running after either is gone. getCredential may show account UI, which is why the
+        // This runs in viewModelScope, so the request is cancelled when the view model is cleared.
+        // getCredential may show account UI, which is why the
         // activity context is passed rather than the application context.
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
 
             try{
 
@@ -335,9 +334,10 @@ class RegisterVM @Inject constructor(
 
             }catch (e : GetCredentialException){
                 // Only GetCredentialException is caught here. That includes the user cancelling
-                // the picker. In that case nothing is emitted on user, so the screen gets no error
-                // state. Any other exception escapes this coroutine.
+                // the picker. In that case an error state is emitted on user.
+                // Any other exception escapes this coroutine.
                 Log.w("OFSAYT","err : " + e.message)
+                _user.emit(ResponseState( false , error = e.message))
             }
 
         }
