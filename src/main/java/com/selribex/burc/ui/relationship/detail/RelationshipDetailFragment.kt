@@ -153,6 +153,7 @@ class RelationshipDetailFragment : Hilt_RelationshipDetailFragment(), View.OnCli
      * posting itself until stopUpdatingPercentage removes it.
      */
     private fun setPercentageText(size: Int, totalSize: Int) {
+        stopUpdatingPercentage()
         percentageHandler = Handler(Looper.getMainLooper())
         percentage = size * 100 / totalSize
         val maxPercentage = (size + 1) * 100 / totalSize
@@ -339,7 +340,7 @@ class RelationshipDetailFragment : Hilt_RelationshipDetailFragment(), View.OnCli
 
         // Each part is saved as "<id>-<index>.mp3". The merged result is "<id>.mp3", which setUI
         // checks for before making any request.
-        val audioFile = File(requireContext().filesDir, "$id-$index.mp3")
+        val audioFile = File((context ?: return).filesDir, "$id-$index.mp3")
         setPercentageText(index -1, totalChunkSize)
 
         // OkHttp runs these callbacks off the main thread, so view and lifecycle work is sent to
@@ -357,9 +358,11 @@ class RelationshipDetailFragment : Hilt_RelationshipDetailFragment(), View.OnCli
 
             override fun onResponse(call: Call, response: Response) {
                 if (!response.isSuccessful) {
+                    response.close()
                     // A failed chunk restarts the whole split at half the size: 5000, 2500, 1250,
                     // 625, 312, 156, 78. A failure at 78 is not retried and ends loading.
                     if (limit > 100) {
+                       audioFiles.clear()
                        getSpeechFromText(id, limit / 2)
                     } else {
                         isAudioLoading = false
@@ -376,9 +379,9 @@ class RelationshipDetailFragment : Hilt_RelationshipDetailFragment(), View.OnCli
                 }
 
                 response.body?.let { responseBody ->
-                    val fos = FileOutputStream(audioFile)
-                    fos.write(responseBody.bytes())
-                    fos.close()
+                    FileOutputStream(audioFile).use { fos ->
+                        fos.write(responseBody.bytes())
+                    }
 
                     lifecycleScope.launch(Dispatchers.Main) {
                         // Request the next chunk, or merge all parts once the last one is saved
