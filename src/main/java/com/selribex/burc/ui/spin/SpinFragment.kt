@@ -55,7 +55,10 @@ import kotlin.math.pow
 import kotlin.math.sin
 import kotlin.math.sqrt
 
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.Job
@@ -99,6 +102,7 @@ class SpinFragment : Hilt_SpinFragment(), GestureDetector.OnGestureListener {
     private var mTotalSpinDegree = 0f
     private var mGroupCount = 0
     private var mIsSpinning = false
+    @Volatile
     private var mIsSpinned = false
     private var mWinAmount: Long = 0
 
@@ -158,6 +162,7 @@ class SpinFragment : Hilt_SpinFragment(), GestureDetector.OnGestureListener {
                         this@launch.cancel()
                     }
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     Log.d("TAG", "exception: $e")
                     continue
                 }
@@ -176,6 +181,7 @@ class SpinFragment : Hilt_SpinFragment(), GestureDetector.OnGestureListener {
                         }else{
                             mHashMapForAnimation["$observeWheelRotation-${observeWheelRotation + observeAnimationDegrees}"]= 1
                         }
+                        withContext(Dispatchers.Main) {
                         mArrowIndicator?.clearAnimation()
                         // Each swing raises the threshold by half a piece, which is 22.5° with 8
                         // groups.
@@ -199,6 +205,7 @@ class SpinFragment : Hilt_SpinFragment(), GestureDetector.OnGestureListener {
                             mRotateAnimationmArrowIndicatorRight.duration = 2500
                         }
                         mArrowIndicator?.startAnimation(mRotateAnimationmArrowIndicatorRight)
+                        }
                         if(mHashMapForSound["$observeWheelRotation-${observeWheelRotation+90}"] == 0){
                             mSoundPool?.play(mTickSound!!, 1f, 1f, 0, 0, 0f)
                             mHashMapForSound["$observeWheelRotation-${observeWheelRotation+90}"] = 1
@@ -486,6 +493,8 @@ class SpinFragment : Hilt_SpinFragment(), GestureDetector.OnGestureListener {
         mGlobalVM.mBackPressEnabled = true
         observeRotation.cancel()
         mIsSpinned = true
+        mSoundPool?.release()
+        mSoundPool = null
     }
 
     private fun drawCircleWithColors(radius: Float, part: Int): Bitmap {
