@@ -468,12 +468,17 @@ class TarotDetailFragment : Hilt_TarotDetailFragment() {
                 override fun onResponse(call: Call, response: Response) {
 
                     if (!response.isSuccessful) {
+                        response.close()
                         // A rejected request re-splits the whole text at half the size and starts
                         // again from the first chunk. From 5000 this tries 2500, 1250, 625, 312,
                         // 156 and 78. At 78 (not over 100), the next failure hides the audio
                         // panel.
                         if(limit>100){
-                            getSpeechFromText(id, limit / 2)
+                            lifecycleScope.launch(Dispatchers.Main) {
+                                stopUpdatingPercentage()
+                                audioFiles.clear()
+                                getSpeechFromText(id, limit / 2)
+                            }
                         }else{
                             isAudioLoading = false
                             mGlobalVM.mIsAudioLoading = false
@@ -485,9 +490,14 @@ class TarotDetailFragment : Hilt_TarotDetailFragment() {
                         Log.e("heyses", "Failed to get response " + index+ " " +limit)
                     } else {
                         response.body?.let { responseBody ->
-                            val outputStream = FileOutputStream(audioFile)
-                            outputStream.write(responseBody.bytes())
-                            outputStream.close()
+                            try {
+                                FileOutputStream(audioFile).use { outputStream ->
+                                    outputStream.write(responseBody.bytes())
+                                }
+                            } catch (e: IOException) {
+                                onFailure(call, e)
+                                return
+                            }
                             // List updates, the next request and the merge all run on the main
                             // thread. Parts are appended in fetch order, which matches chunk
                             // order.
