@@ -32,9 +32,9 @@ fun handleTarotResponse(
     if (!state.isLoading) {
         val bundle = bundleOf()
         bundle.putString("paid_type", fragment.paidType)
-        AnalyticManager.mFirebaseAnalytics.logEvent("TAROTREQUESTED" + fragment.mType + " " + fragment.paidType, bundle)
+        AnalyticManager.mFirebaseAnalytics.logEvent("TAROTREQUESTED" + fragment.mType + fragment.paidType, bundle)
         if (Hawk.get("is_today_register", false)) {
-            AnalyticManager.mFirebaseAnalytics.logEvent("TAROTREQUESTEDFIRSTDAY" + fragment.mType + " " + fragment.paidType, null)
+            AnalyticManager.mFirebaseAnalytics.logEvent("TAROTREQUESTEDFIRSTDAY" + fragment.mType + fragment.paidType, null)
         }
         fragment.mActivity!!.hideProgress()
         if (state.data != null) {
