@@ -1036,10 +1036,13 @@ class TarotSpreadFragment : Hilt_TarotSpreadFragment(), View.OnClickListener {
                     firstTime = System.currentTimeMillis()
                 }
 
-                // ACTION_CANCEL is grouped with ACTION_UP, so a gesture taken over by a parent
-                // still starts the draw.
-                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
-                    showTarotDetailFragment()
+                // Only an ACTION_UP after a hold of at least 5 seconds starts the draw. A gesture
+                // taken over by a parent (ACTION_CANCEL) does not.
+                MotionEvent.ACTION_UP -> {
+                    secondTime = System.currentTimeMillis()
+                    if (secondTime - firstTime >= 5000) {
+                        showTarotDetailFragment()
+                    }
                 }
             }
 
