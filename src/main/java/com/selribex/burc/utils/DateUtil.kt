@@ -75,7 +75,7 @@ class DateUtil {
     fun checkHistoryNewNotifDelay(createDate: Date, delayMinute: Int, notifDelayMinute: Int): Int {
         val currentDate = Date().time
         val passedMinute = (currentDate - createDate.time) / (1000 * 60)
-        return (11 - (notifDelayMinute * 60 * 1000 + passedMinute)).toInt()
+        return (delayMinute - (notifDelayMinute + passedMinute)).toInt()
     }
 
     /**
