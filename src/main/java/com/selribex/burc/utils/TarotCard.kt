@@ -1083,7 +1083,7 @@ enum class TarotCard(
     ),
 
     TILSIMLARIN_KRALI_TERS(
-        title = "t" + "ılsım Kralı (Ters)",
+        title = "Tılsım Kralı (Ters)",
         imageUrl = "https://upload.wikimedia.org/wikipedia/commons/1/1c/Pents14.jpg",
         dailyComment = "",
         yesNoComment = "",
