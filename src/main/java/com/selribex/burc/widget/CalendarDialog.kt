@@ -61,8 +61,8 @@ class CalendarDialog : DialogFragment(), View.OnClickListener {
 
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val params = WindowManager.LayoutParams().apply {
-            horizontalMargin = 24f
             copyFrom(dialog?.window?.attributes)
+            horizontalMargin = 24f
         }
         // Width and height are set after copyFrom, so they override whatever size the window
         // already had.
@@ -79,8 +79,8 @@ class CalendarDialog : DialogFragment(), View.OnClickListener {
             binding.btnContinue.text = "Onayla"
         }
 
-        // The day range starts at 1 to 31 for any month. It is narrowed only after the month or
-        // year picker changes.
+        // The day range starts at 1 to 31 for any month. It is narrowed once the pickers are set
+        // and again after the month or year picker changes.
         binding.dayPicker.apply {
             minValue = 1
             maxValue = 31
@@ -115,6 +115,14 @@ class CalendarDialog : DialogFragment(), View.OnClickListener {
         binding.yearPicker.setOnValueChangedListener { _, _, _ ->
             calculateDaysOfMonth()
         }
+        calculateDaysOfMonth()
+    }
+
+    override fun onStop() {
+        mDay = binding.dayPicker.value
+        mMonth = binding.monthPicker.value
+        mYear = binding.yearPicker.value
+        super.onStop()
     }
 
     private fun setListeners() {
@@ -123,8 +131,8 @@ class CalendarDialog : DialogFragment(), View.OnClickListener {
     }
 
     /**
-     * Reads today's date and narrows the pickers. In the current year with an earlier month,
-     * months stop at this month. In the current month, days stop at today. Otherwise the full
+     * Reads today's date and narrows the pickers. In the current year, months stop at this
+     * month. In the current month, days stop at today. Otherwise the full
      * range is restored.
      */
     private fun calculateDaysOfMonth() {
@@ -135,9 +143,13 @@ class CalendarDialog : DialogFragment(), View.OnClickListener {
         val selectedYear = binding.yearPicker.value
         val selectedMonth = binding.monthPicker.value
 
-        if (selectedYear == currentYear && selectedMonth < currentMonth) {
+        if (selectedYear == currentYear && selectedMonth != currentMonth) {
             binding.monthPicker.maxValue = currentMonth
-            updateMaxDayOfMonth()
+            if (binding.monthPicker.value == currentMonth) {
+                binding.dayPicker.maxValue = currentDay
+            } else {
+                updateMaxDayOfMonth()
+            }
         } else if (selectedYear == currentYear && selectedMonth == currentMonth) {
             binding.dayPicker.maxValue = currentDay
         } else {
