@@ -120,8 +120,8 @@ class CoffeeSelectSubject: DialogFragment() {
             }
         })
 
-        // Throws if mFragment or its mActivity is null.
-        dialog.show(mFragment?.mActivity?.supportFragmentManager!!, "")
+        // Uses the activity this dialog is attached to.
+        dialog.show(requireActivity().supportFragmentManager, "")
     }
 
     private fun showRelationshipStatusDialog() {
@@ -135,7 +135,7 @@ class CoffeeSelectSubject: DialogFragment() {
             }
         })
 
-        dialog.show(mFragment?.mActivity?.supportFragmentManager!!, "")
+        dialog.show(requireActivity().supportFragmentManager, "")
     }
 
     private fun showWorkStatusDialog() {
@@ -149,7 +149,7 @@ class CoffeeSelectSubject: DialogFragment() {
             }
         })
 
-        dialog.show(mFragment?.mActivity?.supportFragmentManager!!, "")
+        dialog.show(requireActivity().supportFragmentManager, "")
     }
 
     private fun setListeners() {
