@@ -91,7 +91,7 @@ class CoinWonDialog() : DialogFragment(), View.OnClickListener {
             binding.btnGift -> {
                 // The claim reports the stored amount. The close button dismisses without
                 // notifying the listener.
-                mListener?.onClaim(GameRewardType.WHEEL.type, mAmount)
+                mListener?.onClaim(mType, mAmount)
                 dismissAllowingStateLoss()
             }
             binding.ivClose -> dismissAllowingStateLoss()
