@@ -71,7 +71,7 @@ class DialogNotif : DialogFragment(), View.OnClickListener {
             binding.tvTitle.text = "Katina Aşk Falın Hazır, okumak için tıkla.\nUmarım beğenirsin :)"
         }else if (mType == "natal"){
             binding.imageView.setImageResource(R.drawable.natal_icon)
-            binding.tvTitle.text = "Katina Aşk Falın Hazır, okumak için tıkla.\nUmarım beğenirsin :)"
+            binding.tvTitle.text = "Doğum Haritan Hazır, okumak için tıkla.\nUmarım beğenirsin :)"
         }
     }
 
