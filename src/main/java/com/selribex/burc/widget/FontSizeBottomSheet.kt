@@ -22,6 +22,11 @@ class FontSizeBottomSheet : BottomSheetDialogFragment(), View.OnClickListener {
     private var ivMinus: ImageView? = null
     private var tvSize: TextView? = null
     
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -32,8 +37,6 @@ class FontSizeBottomSheet : BottomSheetDialogFragment(), View.OnClickListener {
         tvSize = root.findViewById(R.id.tvSize)
         ivPlus = root.findViewById(R.id.ivPlus)
         ivMinus = root.findViewById(R.id.ivMinus)
-
-        setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
 
 
         ivPlus?.setOnClickListener(this)
