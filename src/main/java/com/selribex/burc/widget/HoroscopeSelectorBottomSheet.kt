@@ -23,6 +23,11 @@ class HoroscopeSelectorBottomSheet : BottomSheetDialogFragment(), View.OnClickLi
      */
     private var mAdapter = HoroscopeBottomSheetAdapter()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val v: View = inflater.inflate(R.layout.horoscope_bottom_sheet_dialog, container, false)
         rvHoroscopes = v.findViewById(R.id.rvHoroscopes)
@@ -34,7 +39,6 @@ class HoroscopeSelectorBottomSheet : BottomSheetDialogFragment(), View.OnClickLi
         // called before the view is created. Later calls do not update the list.
         mAdapter.setListener(mListener)
         mAdapter.setItems(mItems)
-        setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
         return v
     }
 
