@@ -187,6 +187,14 @@ class MemoryGameDialog: DialogFragment(), View.OnClickListener {
             binding.tvShape1.setBackgroundResource(R.drawable.rounded_mode_unselected)
         }
 
+        // When the dialog starts again, the reward text follows the mode already chosen.
+        if(isAuthenticated) {
+            when(selectedCount) {
+                8 -> binding.tvMode2.callOnClick()
+                12 -> binding.tvMode3.callOnClick()
+            }
+        }
+
     }
 
     private fun setListeners() {
