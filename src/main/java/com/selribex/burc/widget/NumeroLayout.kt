@@ -144,7 +144,7 @@ class NumeroLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
                     }
 
                     else -> {
-                        resources.getString(R.string.life_path_1)
+                        "Kader numaranı bulamadık."
                     }
                 }
             }
