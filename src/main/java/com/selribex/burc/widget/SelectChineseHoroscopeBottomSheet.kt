@@ -22,6 +22,11 @@ class SelectChineseHoroscopeBottomSheet : BottomSheetDialogFragment(),View.OnCli
     private var mAdapter = ChineseHoroscopeBottomSheetAdapter()
     private var mListener : ChineseHoroscopeBottomSheetClickListener? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -36,7 +41,6 @@ class SelectChineseHoroscopeBottomSheet : BottomSheetDialogFragment(),View.OnCli
         // recreates the fragment, since these fields are not saved.
         mAdapter.setListener(mListener!!)
         mAdapter.setItems(mItems!!)
-        setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
         return rootView
     }
 
