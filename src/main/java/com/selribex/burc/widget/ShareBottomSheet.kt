@@ -20,13 +20,17 @@ class ShareBottomSheet : BottomSheetDialogFragment(), View.OnClickListener {
     private var tvShare: TextView? = null
     private var tvInstaShare: TextView? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
+    }
+
     override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?,
             savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.share_bottom_sheet, container, false)
         tvShare = view.findViewById(R.id.tvShare)
         tvInstaShare = view.findViewById(R.id.tvShareStory)
-        setStyle(DialogFragment.STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
 
         // With no listener set, or after recreation when it is lost, the clicks do nothing.
         tvShare?.setOnClickListener {
