@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.ViewCompat
 import com.selribex.burc.databinding.TarotCardItemLayoutBinding
@@ -51,7 +52,7 @@ class TarotCardItemLayout(context: Context, attrs: AttributeSet? = null) :
                 val deltaY = event.rawY - lastY
 
                 // A mostly vertical move starts a drag after a short delay
-                if (!isDragging && abs(deltaY) > abs(deltaX)) {
+                if (!isDragging && abs(deltaY) > abs(deltaX) && abs(deltaY) > ViewConfiguration.get(context).scaledTouchSlop) {
                     isDragging = true
 
                     Handler().postDelayed({
