@@ -30,10 +30,12 @@ class TarotDetailCardItemLayout(context: Context, attrs: AttributeSet? = null) :
         if (tarotCard.name?.contains("Ters") == true || tarotCard.name?.contains("Reversed") == true) {
             // Rotating 180 degrees about the X axis flips the image top to bottom.
             mBinding.ivCard.rotationX = 180f
+        } else {
+            mBinding.ivCard.rotationX = 0f
         }
 
         if (isSelected) {
-            mBinding.ivSelected.visibility = GONE
+            mBinding.ivSelected.visibility = VISIBLE
         } else mBinding.ivSelected.visibility = GONE
     }
 }
