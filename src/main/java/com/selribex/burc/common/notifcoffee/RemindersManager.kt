@@ -46,12 +46,14 @@ object RemindersManager {
         Log.e("HeyAlarm", "alarm set for: " + calendar.timeInMillis)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
         {
-            // Without the exact-alarm permission on Android 12 and later, nothing is scheduled and
-            // there is no fallback.
+            // Without the exact-alarm permission on Android 12 and later, an inexact alarm is
+            // scheduled instead.
             if (alarmMgr.canScheduleExactAlarms()) {
                 // setAlarmClock runs even in Doze, and the same intent is passed as the alarm's
                 // show intent.
                 alarmMgr.setAlarmClock(AlarmManager.AlarmClockInfo(calendar.timeInMillis, alarmIntent), alarmIntent)
+            } else {
+                alarmMgr.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, alarmIntent)
             }
         } else {
                 // Exact timing that still fires while the device is idle.

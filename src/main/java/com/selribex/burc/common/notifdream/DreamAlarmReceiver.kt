@@ -113,7 +113,7 @@ object DreamRemindersManager {
         Log.e("HeyAlarm","alarm set for: ${calendar1.timeInMillis}")
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            // On Android 12+, no alarm is set unless exact alarms are allowed.
+            // On Android 12+, an inexact alarm is set unless exact alarms are allowed.
             if (alarmManager.canScheduleExactAlarms()) {
                 alarmManager.setAlarmClock(
                     AlarmManager.AlarmClockInfo(
@@ -121,6 +121,8 @@ object DreamRemindersManager {
                         pendingIntent
                     ), pendingIntent
                 )
+            } else {
+                alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendar1.timeInMillis, pendingIntent)
             }
         } else {
             alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendar1.timeInMillis, pendingIntent)

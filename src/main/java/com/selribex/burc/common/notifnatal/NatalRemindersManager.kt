@@ -37,9 +37,11 @@ object NatalRemindersManager {
 
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            // On Android 12+ without exact-alarm permission, no alarm is set at all.
+            // On Android 12+ without exact-alarm permission, an inexact alarm is set.
             if (alarmManager.canScheduleExactAlarms()) {
                 alarmManager.setAlarmClock(AlarmManager.AlarmClockInfo(dayAlarm.timeInMillis,pendingForTransition), pendingForTransition)
+            } else {
+                alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, dayAlarm.timeInMillis, pendingForTransition)
             }
         } else {
             alarmManager.setExactAndAllowWhileIdle(

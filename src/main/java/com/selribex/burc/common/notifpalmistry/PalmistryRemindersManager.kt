@@ -50,11 +50,13 @@ object PalmistryRemindersManager {
             Log.e("HeyAlarm","alarm set for: "+it.timeInMillis)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
 
-                // From Android 12 on, nothing is scheduled when exact-alarm permission is not
-                // granted.
+                // From Android 12 on, an inexact alarm is scheduled when exact-alarm permission is
+                // not granted.
                 if (alarmManager!!.canScheduleExactAlarms() ) {
                     alarmManager.setAlarmClock(AlarmManager.AlarmClockInfo(it.timeInMillis,pendingIntent), pendingIntent
                     )
+                } else {
+                    alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, it.timeInMillis, pendingIntent)
                 }
             }else{
                 // Fires at the exact wall-clock time and wakes the device, even while it is idle.

@@ -50,11 +50,12 @@ object TarotRemindersManager {
             Log.e("HeyAlarm","alarm set for: "+it.timeInMillis)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
 
-                // On Android 12 and later, without exact-alarm permission the reminder is silently
-                // not set.
+                // On Android 12 and later, without exact-alarm permission an inexact alarm is set.
                 if (alarmManager!!.canScheduleExactAlarms() ) {
                     alarmManager.setAlarmClock(AlarmManager.AlarmClockInfo(it.timeInMillis,pendingIntent), pendingIntent
                     )
+                } else {
+                    alarmManager.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, it.timeInMillis, pendingIntent)
                 }
             }else{
                 // Exact and wake-up capable, so the alarm still fires while the device is idle.
