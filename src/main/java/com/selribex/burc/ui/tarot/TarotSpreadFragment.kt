@@ -192,12 +192,14 @@ class TarotSpreadFragment : Hilt_TarotSpreadFragment(), View.OnClickListener {
         // Hedef view'in koordinatlarini al
         val location = IntArray(2)
         // getLocationOnScreen gives screen coordinates, while the x and y properties below are
-        // relative to imgTarget's parent. The card lands exactly on the slot only when that
-        // parent's origin matches the screen origin.
+        // relative to imgTarget's parent, so the slot's position is converted to that parent's
+        // coordinates.
         destinationView.getLocationOnScreen(location)
+        val targetLocation = IntArray(2)
+        mBinding.imgTarget.getLocationOnScreen(targetLocation)
 
-        val x = location[0].toFloat()
-        val y = location[1].toFloat()
+        val x = mBinding.imgTarget.x + (location[0] - targetLocation[0])
+        val y = mBinding.imgTarget.y + (location[1] - targetLocation[1])
 
         // Animator olustur
         val animatorX = ObjectAnimator.ofFloat(mBinding.imgTarget, "x", x)
