@@ -31,8 +31,8 @@ internal fun ProfileFragment.onProfileUpdateState(userResource: ResponseState<Us
             val iter = favouriteHistories.iterator()
             while (iter.hasNext()) {
                 val history = iter.next()
-                // Removed when every loaded history has the same asset id
-                val result = (mGlobalVM.histories.value)?.all {
+                // Removed when no loaded history has the same asset id
+                val result = (mGlobalVM.histories.value)?.none {
                     it.assetId == history.assetId
                 }
                 if (result == true) iter.remove()

@@ -36,8 +36,8 @@ internal suspend fun RegisterMainFragment.setObservers3Result(state: ResponseSta
             val iterator = favoriteHistories.iterator()
             while (iterator.hasNext()) {
                 val history = iterator.next()
-                // Drops the favourite when every loaded history shares its asset id
-                if (mGlobalVM.histories.value?.all { it.assetId == history.assetId } == true) {
+                // Drops the favourite when no loaded history shares its asset id
+                if (mGlobalVM.histories.value?.none { it.assetId == history.assetId } == true) {
                     iterator.remove()
                 }
             }
