@@ -26,6 +26,7 @@ import com.selribex.burc.widget.WordGameInGameDialog
 import com.selribex.burc.widget.WordItemLayout
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -196,6 +197,14 @@ class GameAndNoticeJobsTest {
         val manager = context.getSystemService(NotificationManager::class.java)
         val posted = shadowOf(manager).getNotification(42)
         assertEquals("Rüya Tabirin Hazır", shadowOf(posted).contentTitle)
+        assertEquals(
+            "launchfalkiz://home?target=history&type=dream&id=42",
+            shadowOf(posted.contentIntent).savedIntent.getStringExtra("deeplink")
+        )
+        // A second reading's notice leaves the first one opening its own reading.
+        DreamAlarmReceiver().onReceive(context, Intent(alarm).putExtra("deeplink_dream_id", 43))
+        assertEquals(2, notifications().size)
+        assertFalse(shadowOf(posted.contentIntent).isCanceled)
         assertEquals(
             "launchfalkiz://home?target=history&type=dream&id=42",
             shadowOf(posted.contentIntent).savedIntent.getStringExtra("deeplink")

@@ -122,6 +122,13 @@ class ReadingJobsTest {
         }
         assertEquals("three drawn cards show the button", View.VISIBLE, calculate.visibility)
         tap(calculate)
+        advance(100)
+        assertTrue("a quick tap draws nothing", dialogs(activity.supportFragmentManager).none { it is CoffeeSelectSubject })
+        // The button is held for its five seconds, on the app's own clock.
+        val down = SystemClock.uptimeMillis()
+        calculate.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        AppRun.idleUntil(5100) { false }
+        calculate.dispatchTouchEvent(MotionEvent.obtain(down, down + 5100, MotionEvent.ACTION_UP, 1f, 1f, 0))
         inDialog<CoffeeSelectSubject>(R.id.tvSkip)
         confirmCoins()
         val reading = answered(HistoryType.CLASSIC_TAROT.type, 70L)
