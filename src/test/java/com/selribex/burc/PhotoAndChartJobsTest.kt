@@ -187,6 +187,16 @@ class PhotoAndChartJobsTest {
         activity.findViewById<EditText>(R.id.etbirthDate)!!.setText("05-03-1990")
         activity.findViewById<EditText>(R.id.etbirthHour)!!.setText("14:30")
         open(R.id.etBirthPlace, FindLocationMapsFragment::class)
+        // A search typed and cleared, then a country and back: the list holds each country once.
+        val search = activity.findViewById<EditText>(R.id.etSearch)!!
+        val countries = activity.findViewById<RecyclerView>(R.id.rvCountries)!!
+        assertTrue(AppRun.idleUntil { countries.childCount > 0 })
+        search.setText("Tür")
+        search.setText("")
+        AppRun.idleUntil(300) { false }
+        pickFirstRow("Ülke Seç")
+        current()!!.requireView().findViewById<View>(R.id.ivBack)!!.performClick()
+        assertTrue("each country once", AppRun.idleUntil { countries.adapter!!.itemCount == global.countries.size })
         pickFirstRow("Ülke Seç")
         pickFirstRow("Şehir Seç")
         pickFirstRow("İlçe Seç")
