@@ -8,7 +8,6 @@ import androidx.core.os.bundleOf
 import com.selribex.burc.common.AnalyticManager
 import com.selribex.burc.common.BaseFragment
 import com.selribex.burc.databinding.FragmentGamesBinding
-import com.selribex.burc.ui.MainActivity
 import com.selribex.burc.ui.games.memorygame.MemoryGameFragment
 import com.selribex.burc.ui.games.millionaire.MillionaireMainFragment
 import com.selribex.burc.ui.games.word_game.WordGameFragment
@@ -66,15 +65,14 @@ class GamesFragment : BaseFragment(), View.OnClickListener {
     }
 
     /**
-     * The safe cast means that if the host is not MainActivity, this and every other push in this
-     * class does nothing.
+     * While mActivity is not set, this and every other push in this class does nothing.
      */
     private fun showRegisterFragment() {
         val bundle = bundleOf()
         // Tells the register screen which entry point opened it.
         bundle.putString("register_type","games")
 
-        (mActivity as? MainActivity)?.pushFragment(
+        mActivity?.pushFragment(
             RegisterMainFragment.newInstance(bundle),
             mPushSlideRightAnimation
         )
@@ -96,7 +94,7 @@ class GamesFragment : BaseFragment(), View.OnClickListener {
                             bundle.putInt("memory_game_count",count)
                             bundle.putString("memory_game_category",shape)
 
-                            (mActivity as? MainActivity)?.pushFragment(MemoryGameFragment.newInstance(bundle),mPushSlideRightAnimation)
+                            mActivity?.pushFragment(MemoryGameFragment.newInstance(bundle),mPushSlideRightAnimation)
                         }
 
                         override fun loginClicked() {
@@ -113,7 +111,7 @@ class GamesFragment : BaseFragment(), View.OnClickListener {
                                     bundle.putInt("memory_game_count",count)
                                     bundle.putString("memory_game_category",shape)
 
-                                    (mActivity as? MainActivity)?.pushFragment(
+                                    mActivity?.pushFragment(
                                         MemoryGameFragment.newInstance(bundle),
                                         mPushSlideRightAnimation
                                     )                                }
@@ -144,7 +142,7 @@ class GamesFragment : BaseFragment(), View.OnClickListener {
                                 bundle.putInt("memory_game_count",count)
                                 bundle.putString("memory_game_category",shape)
 
-                                (mActivity as? MainActivity)?.pushFragment(MemoryGameFragment.newInstance(bundle),mPushSlideRightAnimation)
+                                mActivity?.pushFragment(MemoryGameFragment.newInstance(bundle),mPushSlideRightAnimation)
                             }
 
                             override fun loginClicked() {
@@ -161,14 +159,14 @@ class GamesFragment : BaseFragment(), View.OnClickListener {
                 // Same first-time rule as the memory game, but the card opens the game directly
                 // with no mode picker.
                 if (Hawk.contains("word_game_info_shown")) {
-                    (mActivity as? MainActivity)?.pushFragment(
+                    mActivity?.pushFragment(
                         WordGameFragment(),
                         mPushSlideRightAnimation
                     )
                 } else {
                     showWordGameInfoDialog(this@GamesFragment, object : MemoryGameInfoListener {
                         override fun playGame() {
-                            (mActivity as? MainActivity)?.pushFragment(
+                            mActivity?.pushFragment(
                                 WordGameFragment(),
                                 mPushSlideRightAnimation
                             )
@@ -184,7 +182,7 @@ class GamesFragment : BaseFragment(), View.OnClickListener {
                 Hawk.put("word_game_info_shown", true)
                 showWordGameInfoDialog(this@GamesFragment, object : MemoryGameInfoListener {
                     override fun playGame() {
-                        (mActivity as? MainActivity)?.pushFragment(
+                        mActivity?.pushFragment(
                             WordGameFragment(),
                             mPushSlideRightAnimation
                         )
@@ -195,14 +193,14 @@ class GamesFragment : BaseFragment(), View.OnClickListener {
             binding.cvMillionaire -> {
                 // Same first-time rule; the key is separate, so each game shows its own info once.
                 if (Hawk.contains("millionaire_info_shown")) {
-                    (mActivity as? MainActivity)?.pushFragment(
+                    mActivity?.pushFragment(
                         MillionaireMainFragment(),
                         mPushSlideRightAnimation
                     )
                 } else {
                     showMillionaireInfoDialog(this@GamesFragment, object : MemoryGameInfoListener {
                         override fun playGame() {
-                            (mActivity as? MainActivity)?.pushFragment(
+                            mActivity?.pushFragment(
                                 MillionaireMainFragment(),
                                 mPushSlideRightAnimation
                             )
@@ -218,7 +216,7 @@ class GamesFragment : BaseFragment(), View.OnClickListener {
                 Hawk.put("millionaire_info_shown", true)
                 showMillionaireInfoDialog(this@GamesFragment, object : MemoryGameInfoListener {
                     override fun playGame() {
-                        (mActivity as? MainActivity)?.pushFragment(
+                        mActivity?.pushFragment(
                             MillionaireMainFragment(),
                             mPushSlideRightAnimation
                         )

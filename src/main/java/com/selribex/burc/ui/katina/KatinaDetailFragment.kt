@@ -113,7 +113,7 @@ class KatinaDetailFragment : Hilt_KatinaDetailFragment() {
                 mHistory = it.getParcelable("katina_content")
                 mHistory?.let { history ->
                     var histories =
-                        mGlobalVM.favouriteHistories.value as? ArrayList<History>
+                        mGlobalVM.favouriteHistories.value
                             ?: arrayListOf()
                     // Membership depends on History equality, not identity.
                     if (histories.contains(mHistory)) {
@@ -156,7 +156,7 @@ class KatinaDetailFragment : Hilt_KatinaDetailFragment() {
         }
         mBinding.ivFavourite.setOnClickListener {
             var histories =
-                mGlobalVM.favouriteHistories.value as? ArrayList<History> ?: arrayListOf()
+                mGlobalVM.favouriteHistories.value ?: arrayListOf()
             // Both branches publish the list and persist it under "favourite_histories", so the
             // state survives a restart.
             if (mIsFavourited && histories.contains(mHistory)) {

@@ -6,7 +6,6 @@ import android.util.Log
 import android.view.View
 import android.widget.ImageView
 import com.selribex.burc.R
-import com.selribex.burc.utils.TarotCardClickListener
 
 /**
  * Restores the spread screen once the card flight animation ends, so the next card tap starts from
@@ -26,8 +25,7 @@ class KatinaTarotCardAnimatorListener(
         // same spot.
         fragment.mBinding.imgTarget.x = fragment.originalX
         fragment.mBinding.imgTarget.y = fragment.originalY
-        // Throws ClassCastException if mListener is not a TarotCardClickListener.
-        fragment.mTarotCardAdapter.setListener(fragment.mListener as TarotCardClickListener)
+        fragment.mTarotCardAdapter.setListener(fragment.mListener)
         fragment.mTarotCardAdapter.setItems(fragment.cardList)
     }
 

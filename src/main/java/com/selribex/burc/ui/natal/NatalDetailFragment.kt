@@ -235,7 +235,7 @@ class NatalDetailFragment : Hilt_NatalDetailFragment(), View.OnClickListener {
                         "favourite_histories",
                         favs
                     )
-                    (mActivity as MainActivity?)?.popFragment(mPopSlideRightAnimation)
+                    mActivity?.popFragment(mPopSlideRightAnimation)
                 } else if (!it.isLoading) {
                     (mActivity as MainActivity).hideProgress()
                     (mActivity as MainActivity).showMainSnackBar("Bir hata oluştu lütfen daha sonra tekrar deneyin !")

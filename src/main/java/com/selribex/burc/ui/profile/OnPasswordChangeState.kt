@@ -1,7 +1,6 @@
 package com.selribex.burc.ui.profile
 
 import com.velratia.prayertimes.common.ResponseState
-import com.selribex.burc.model.User
 import com.selribex.burc.model.UserResponseDTO
 import com.selribex.burc.ui.MainActivity
 import com.selribex.burc.utils.showMainSnackBar
@@ -15,7 +14,7 @@ import com.orhanobut.hawk.Hawk
 internal fun ProfileFragment.onPasswordChangeState(userResource: ResponseState<UserResponseDTO>) {
     if (userResource.isLoading) (mActivity as MainActivity).showProgress() else (mActivity as MainActivity).hideProgress()
     if (!userResource.isLoading && userResource.data?.result != null) {
-        (mGlobalVM.mUser.value as? User)?.token = userResource.data.result?.token
+        mGlobalVM.mUser.value?.token = userResource.data.result?.token
 
         Hawk.put("user", mGlobalVM.mUser.value)
         // Stored as epoch milliseconds of the successful change.

@@ -12,7 +12,6 @@ import com.selribex.burc.common.AnalyticManager
 import com.selribex.burc.common.BaseFragment
 import com.selribex.burc.databinding.FragmentGetInfoBinding
 import com.selribex.burc.model.UpdateUser
-import com.selribex.burc.model.UserResponseDTO
 import com.selribex.burc.ui.MainActivity
 import com.selribex.burc.utils.CalendarDialogListener
 import com.selribex.burc.utils.Gender
@@ -218,7 +217,7 @@ class GetInfoFragment : Hilt_GetInfoFragment(), View.OnClickListener {
                 // Success needs a finished state with a result. Any other finished state,
                 // including one with no data, shows the error snackbar.
                 if (!it.isLoading && it.data?.result != null) {
-                    mGlobalVM.mUser.value = (it.data as UserResponseDTO).result
+                    mGlobalVM.mUser.value = it.data.result
                     // The saved user is persisted under "user" so it survives restarts, besides
                     // updating the shared view model.
                     Hawk.put("user", mGlobalVM.mUser.value)

@@ -6,7 +6,6 @@ import android.util.Log
 import android.view.View
 import android.widget.ImageView
 import com.selribex.burc.R
-import com.selribex.burc.utils.TarotCardClickListener
 
 /**
  * Runs when the card flight animation ends: it resets the moving image and then restores card
@@ -26,7 +25,7 @@ class AnimateTarotCardEndListener(
         // same place.
         fragment.mBinding.imgTarget.x = fragment.originalX
         fragment.mBinding.imgTarget.y = fragment.originalY
-        fragment.mTarotCardAdapter.setListener(fragment.mListener as TarotCardClickListener)
+        fragment.mTarotCardAdapter.setListener(fragment.mListener)
         fragment.mTarotCardAdapter.setItems(fragment.cardList)
     }
 }

@@ -21,14 +21,14 @@ class TarotDetailDeleteResponseHandler(private val fragment: TarotDetailFragment
         if (!data.isLoading && data.data != null && data.data?.isSuccess == true) {
             // A null or empty list becomes a new ArrayList before entries are removed.
             val histories =
-                (fragment.mGlobalVM.histories.value as ArrayList<History>?)?.takeIf { it.isNotEmpty() } ?: arrayListOf<History>()
+                fragment.mGlobalVM.histories.value?.takeIf { it.isNotEmpty() } ?: arrayListOf<History>()
             // Removes every entry with the deleted asset id and also stores the list under
             // "histories".
             histories.removeIf { it.assetId == fragment.mHistory?.assetId }
             fragment.mGlobalVM.histories.postValue(histories)
             Hawk.put("histories", histories)
             val favouriteHistories =
-                (fragment.mGlobalVM.favouriteHistories.value as ArrayList<History>?)?.takeIf { it.isNotEmpty() } ?: arrayListOf<History>()
+                fragment.mGlobalVM.favouriteHistories.value?.takeIf { it.isNotEmpty() } ?: arrayListOf<History>()
             fragment.mGlobalVM.favouriteHistories.postValue(favouriteHistories)
             favouriteHistories.removeIf { it.assetId == fragment.mHistory?.assetId }
             Hawk.put("favourite_histories", favouriteHistories)

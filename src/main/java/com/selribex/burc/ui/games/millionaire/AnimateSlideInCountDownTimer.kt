@@ -1,7 +1,6 @@
 package com.selribex.burc.ui.games.millionaire
 
 import android.os.CountDownTimer
-import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
@@ -20,9 +19,9 @@ private class AnimateSlideInCountDownTimer(
     override fun onTick(p0: Long) {
         count.element++
         if (count.element % 2 == 0) {
-            (fragment.tvSteps[fragment.currentStep] as TextView).setBackgroundResource(drawableWhite)
+            fragment.tvSteps[fragment.currentStep].setBackgroundResource(drawableWhite)
         } else
-            (fragment.tvSteps[fragment.currentStep] as TextView).setBackgroundResource(drawableGreen)
+            fragment.tvSteps[fragment.currentStep].setBackgroundResource(drawableGreen)
     }
 
     /**
@@ -31,7 +30,7 @@ private class AnimateSlideInCountDownTimer(
     override fun onFinish() {
         cancel()
         fragment.lifecycleScope.launch {
-            (fragment.tvSteps[fragment.currentStep] as TextView).setBackgroundResource(
+            fragment.tvSteps[fragment.currentStep].setBackgroundResource(
                 drawableGreen
             )
         }

@@ -183,7 +183,7 @@ class RelationshipDetailFragment : Hilt_RelationshipDetailFragment(), View.OnCli
         contentText = mHistory?.comment ?: ""
 
         val isFavouriteContains =
-            (mGlobalVM.favouriteHistories.value as ArrayList<History>? ?: arrayListOf())
+            (mGlobalVM.favouriteHistories.value ?: arrayListOf())
                 .contains(mHistory)
         if (isFavouriteContains) {
             mIsFavourited = true
@@ -583,7 +583,7 @@ class RelationshipDetailFragment : Hilt_RelationshipDetailFragment(), View.OnCli
             // The list held by favouriteHistories is changed in place, then posted and saved under
             // "favourite_histories". contains() and remove() depend on History equality.
             val favouriteList: ArrayList<History> =
-                (mGlobalVM.favouriteHistories.value as ArrayList<History>? ?: arrayListOf())
+                (mGlobalVM.favouriteHistories.value ?: arrayListOf())
             if (mIsFavourited && favouriteList.contains(mHistory)) {
                 favouriteList.remove(mHistory)
                 mBinding.ivFavourite.setImageResource(R.drawable.ic_heart_empty)
