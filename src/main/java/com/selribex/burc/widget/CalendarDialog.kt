@@ -185,9 +185,7 @@ class CalendarDialog : DialogFragment(), View.OnClickListener {
         when (v) {
             binding.btnContinue -> {
                 val day = binding.dayPicker.value
-                val month = months[binding.monthPicker.value]
                 val year = binding.yearPicker.value
-                val birthDate = "$day $month $year"
                 // The listener receives the zero-based month index, not the month name.
                 mListener?.dateSelected(year, binding.monthPicker.value, day)
                 dismissAllowingStateLoss()

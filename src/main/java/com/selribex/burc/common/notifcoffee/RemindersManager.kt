@@ -5,7 +5,6 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.os.Build
-import android.text.format.DateFormat
 import android.util.Log
 import java.util.Calendar
 
@@ -23,8 +22,6 @@ object RemindersManager {
 
         // delay params
         val cal = Calendar.getInstance()
-        val sdf = DateFormat.format("dd", cal.timeInMillis)
-        val sdf2 = DateFormat.format("MM", cal.timeInMillis)
 
         // cal.timeInMillis + kac dk sonra calistiracaksa fonksiyonda verilir
         val alarmMgr = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager

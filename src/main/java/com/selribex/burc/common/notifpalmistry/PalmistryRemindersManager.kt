@@ -5,7 +5,6 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.os.Build
-import android.text.format.DateFormat
 import android.util.Log
 import java.util.Calendar
 
@@ -19,9 +18,6 @@ object PalmistryRemindersManager {
         delayMinutes: Int
     ) {
 
-        val calendar = Calendar.getInstance()
-        val day = DateFormat.format("dd", calendar.timeInMillis)
-        val month = DateFormat.format("MM", calendar.timeInMillis)
 
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
 

@@ -815,7 +815,6 @@ class HomeFragment : Hilt_HomeFragment() {
         var rateUsEntryCount = Hawk.get("rate_us_entry_count", 0)
         rateUsEntryCount++
         Hawk.put("rate_us_entry_count", rateUsEntryCount)
-        val isShown = Hawk.get("rate_us_is_shown", false)
         if (rateUsEntryCount % 7 == 0) {
             (mActivity as MainActivity).createRateUsRequestFlow()
         }

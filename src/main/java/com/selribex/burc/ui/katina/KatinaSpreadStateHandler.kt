@@ -41,7 +41,6 @@ class KatinaSpreadStateHandler(
              if (state.data != null) {
                  fragment.mActivity!!.hideProgress()
                  val katinaCards: MutableList<KatinaCard> = ArrayList<KatinaCard>()
-                 val katinaCardsFull: MutableList<KatinaCard> = ArrayList<KatinaCard>()
                  // Taking three and indexing 0..2 needs tarotCards to hold at least three cards,
                  // else katinaCards[2] throws.
                  for (item in fragment.tarotCards.shuffled().take(3)) {

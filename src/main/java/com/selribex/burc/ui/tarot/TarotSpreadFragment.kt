@@ -710,7 +710,6 @@ class TarotSpreadFragment : Hilt_TarotSpreadFragment(), View.OnClickListener {
      */
     private fun showTarotDetailFragment() {
         val cardList: ArrayList<Tarot> = arrayListOf()
-        val selectedCardList: ArrayList<Tarot> = arrayListOf()
         if (mType == TarotSpread.DAILY_TAROT.type) {
             val card1List = ArrayList(tarotCards.shuffled().take(1)) // 1 rastgele kart
 

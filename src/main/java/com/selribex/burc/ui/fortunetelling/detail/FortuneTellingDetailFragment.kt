@@ -180,7 +180,6 @@ class FortuneTellingDetailFragment : Hilt_FortuneTellingDetailFragment(), View.O
 
         separateText(contentText)
 
-        val readKey = "${mSelectedCommenter?.id}${mHistory?.assetId}"
         // Ratings are stored per paid flag and asset id, so the free and paid readings of one
         // asset keep separate rates.
         val readKey1 = "coffee${mHistory?.isPaid}${mHistory?.assetId}"

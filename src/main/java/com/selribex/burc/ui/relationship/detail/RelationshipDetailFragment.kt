@@ -14,7 +14,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
 
-import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 
@@ -193,7 +192,6 @@ class RelationshipDetailFragment : Hilt_RelationshipDetailFragment(), View.OnCli
             mBinding.ivFavourite.setImageResource(R.drawable.ic_heart_empty)
         }
         mBinding.tvContent.text = contentText
-        val hawkKey = "love" + mHistory?.assetId.toString()
         val rate: Int? = Hawk.get(("love" + mHistory?.assetId.toString()))
 
 
@@ -215,9 +213,6 @@ class RelationshipDetailFragment : Hilt_RelationshipDetailFragment(), View.OnCli
                     "love" + mHistory?.assetId.toString(),
                     rate
                 )
-                val bundle = bundleOf().apply {
-                    putInt("rate", rate)
-                }
                 // Only ratings of 4 or more start the in-app review request.
                 if (rate >= 4) {
                     (mActivity as MainActivity).createRateUsRequestFlow()
