@@ -433,7 +433,7 @@ class HistoryFragment : Hilt_HistoryFragment(), View.OnClickListener {
                                 currentPosition = position
                                 mActivity?.showProgress()
                                 lifecycleScope.launch {
-                                    historyClicked2(history)
+                                    historyClickedCoffee(history)
                                 }
                             } else {
                                 // The comment is already present, so the reading opens straight
@@ -460,7 +460,7 @@ class HistoryFragment : Hilt_HistoryFragment(), View.OnClickListener {
                                 currentPosition = position
                                 mActivity?.showProgress()
                                 lifecycleScope.launch {
-                                    historyClicked4(history)
+                                    historyClickedNatal(history)
                                 }
                             } else {
                                 mActivity?.showInterstitial()
@@ -485,7 +485,7 @@ class HistoryFragment : Hilt_HistoryFragment(), View.OnClickListener {
                                 currentPosition = position
                                 mActivity?.showProgress()
                                 lifecycleScope.launch {
-                                    historyClicked6(history)
+                                    historyClickedKatina(history)
                                 }
                             } else {
                                 mActivity?.showInterstitial()
@@ -510,7 +510,7 @@ class HistoryFragment : Hilt_HistoryFragment(), View.OnClickListener {
                                 currentPosition = position
                                 mActivity?.showProgress()
                                 lifecycleScope.launch {
-                                    historyClicked8(history)
+                                    historyClickedPalmistry(history)
                                 }
                             } else {
                                 mActivity?.showInterstitial()
@@ -599,7 +599,7 @@ class HistoryFragment : Hilt_HistoryFragment(), View.OnClickListener {
                                 currentPosition = position
                                 mActivity?.showProgress()
                                 lifecycleScope.launch {
-                                    historyClicked14(history)
+                                    historyClickedRelationship(history)
                                 }
                             } else {
                                 mActivity?.showInterstitial()
@@ -640,7 +640,7 @@ class HistoryFragment : Hilt_HistoryFragment(), View.OnClickListener {
                                 currentPosition = itemPosition
                                 mActivity?.showProgress()
                                 lifecycleScope.launch {
-                                    sandWatchClicked2(history)
+                                    sandWatchClickedCoffee(history)
                                 }
                             } else {
                                 mActivity?.showInterstitial()
@@ -734,7 +734,7 @@ class HistoryFragment : Hilt_HistoryFragment(), View.OnClickListener {
                                 currentPosition = itemPosition
                                 mActivity?.showProgress()
                                 lifecycleScope.launch {
-                                    sandWatchClicked6(history)
+                                    sandWatchClickedNatal(history)
                                 }
                             } else {
                                 mActivity?.showInterstitial()
@@ -812,7 +812,7 @@ class HistoryFragment : Hilt_HistoryFragment(), View.OnClickListener {
                                 currentPosition = itemPosition
                                 mActivity?.showProgress()
                                 lifecycleScope.launch {
-                                    sandWatchClicked10(history)
+                                    sandWatchClickedKatina(history)
                                 }
                             } else {
                                 mActivity?.showInterstitial()
@@ -891,7 +891,7 @@ class HistoryFragment : Hilt_HistoryFragment(), View.OnClickListener {
                                 currentPosition = itemPosition
                                 mActivity?.showProgress()
                                 lifecycleScope.launch {
-                                    sandWatchClicked14(history)
+                                    sandWatchClickedPalmistry(history)
                                 }
                             } else {
                                 mActivity?.showInterstitial()
@@ -975,7 +975,7 @@ class HistoryFragment : Hilt_HistoryFragment(), View.OnClickListener {
                                 currentPosition = itemPosition
                                 mActivity?.showProgress()
                                 lifecycleScope.launch {
-                                    sandWatchClicked18(history)
+                                    sandWatchClickedDream(history)
                                 }
                             } else {
                                 mActivity?.showInterstitial()
@@ -1053,7 +1053,7 @@ class HistoryFragment : Hilt_HistoryFragment(), View.OnClickListener {
                                 currentPosition = itemPosition
                                 mActivity?.showProgress()
                                 lifecycleScope.launch {
-                                    sandWatchClicked22(history)
+                                    sandWatchClickedTarot(history)
                                 }
                             } else {
                                 mActivity?.showInterstitial()
@@ -1124,7 +1124,7 @@ class HistoryFragment : Hilt_HistoryFragment(), View.OnClickListener {
                                 currentPosition = itemPosition
                                 mActivity?.showProgress()
                                 lifecycleScope.launch {
-                                    sandWatchClicked26(history)
+                                    sandWatchClickedRelationship(history)
                                 }
                             } else {
                                 mActivity?.showInterstitial()

@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import com.selribex.burc.model.History
 import kotlinx.coroutines.launch
 
-fun HistoryFragment.sandWatchClicked18(history: History) {
+fun HistoryFragment.sandWatchClickedDream(history: History) {
     // Runs in lifecycleScope, so leaving the fragment cancels the pending request.
     lifecycleScope.launch {
         mVM.getHistory("Bearer ${mGlobalVM?.mUser?.value?.token}", history.assetId ?: 0)

@@ -4,9 +4,9 @@ import androidx.lifecycle.lifecycleScope
 import com.selribex.burc.model.History
 import kotlinx.coroutines.launch
 
-fun HistoryFragment.historyClicked4(history: History) {
+fun HistoryFragment.historyClickedCoffee(history: History) {
     lifecycleScope.launch {
-        // A missing token gives the literal "Bearer null"; a null assetId becomes 0.
+        // Any null in the token chain yields "Bearer null"; null assetId sends 0.
         mVM.getHistory("Bearer ${mGlobalVM?.mUser?.value?.token}", history.assetId ?: 0)
     }
 }

@@ -4,9 +4,9 @@ import androidx.lifecycle.lifecycleScope
 import com.selribex.burc.model.History
 import kotlinx.coroutines.launch
 
-fun HistoryFragment.historyClicked6(history: History) {
+fun HistoryFragment.sandWatchClickedPalmistry(history: History) {
     lifecycleScope.launch {
-        // A null anywhere in the user chain interpolates as "null"; assetId defaults to 0.
+        // A null token is sent as "Bearer null"; a null assetId is sent as 0.
         mVM.getHistory("Bearer ${mGlobalVM?.mUser?.value?.token}", history.assetId ?: 0)
     }
 }

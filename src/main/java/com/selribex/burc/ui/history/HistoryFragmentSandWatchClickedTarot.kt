@@ -5,6 +5,6 @@ import com.selribex.burc.model.History
 /**
  * A null assetId is requested as asset 0, not skipped.
  */
-suspend fun HistoryFragment.sandWatchClicked22(history: History) {
+suspend fun HistoryFragment.sandWatchClickedTarot(history: History) {
     mVM.getHistory("Bearer " + mGlobalVM?.mUser?.value?.token, history.assetId ?: 0)
 }

@@ -5,6 +5,6 @@ import com.selribex.burc.model.History
 /**
  * A null assetId is requested as asset 0, not skipped.
  */
-suspend fun HistoryFragment.sandWatchClicked2(history: History) {
+suspend fun HistoryFragment.sandWatchClickedNatal(history: History) {
     mVM.getHistory("Bearer " + mGlobalVM?.mUser?.value?.token, history.assetId ?: 0)
 }

@@ -5,6 +5,6 @@ import com.selribex.burc.model.History
 /**
  * A null assetId is requested as asset 0, not skipped.
  */
-suspend fun HistoryFragment.sandWatchClicked6(history: History) {
+suspend fun HistoryFragment.sandWatchClickedCoffee(history: History) {
     mVM.getHistory("Bearer " + mGlobalVM?.mUser?.value?.token, history.assetId ?: 0)
 }

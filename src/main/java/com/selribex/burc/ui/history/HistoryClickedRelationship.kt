@@ -4,9 +4,9 @@ import androidx.lifecycle.lifecycleScope
 import com.selribex.burc.model.History
 import kotlinx.coroutines.launch
 
-fun HistoryFragment.historyClicked8(history: History) {
+fun HistoryFragment.historyClickedRelationship(history: History) {
     lifecycleScope.launch {
-        // Without a token the header reads "Bearer null"; a null assetId is sent as 0.
+        // A null user or token makes this header "Bearer null"; a missing assetId sends 0.
         mVM.getHistory("Bearer ${mGlobalVM?.mUser?.value?.token}", history.assetId ?: 0)
     }
 }

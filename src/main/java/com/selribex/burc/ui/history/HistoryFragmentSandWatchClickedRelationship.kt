@@ -5,6 +5,6 @@ import com.selribex.burc.model.History
 /**
  * A null assetId is requested as asset 0, not skipped.
  */
-suspend fun HistoryFragment.sandWatchClicked26(history: History) {
+suspend fun HistoryFragment.sandWatchClickedRelationship(history: History) {
     mVM.getHistory("Bearer " + mGlobalVM?.mUser?.value?.token, history.assetId ?: 0)
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import com.selribex.burc.model.History
 import kotlinx.coroutines.launch
 
-fun HistoryFragment.sandWatchClicked10(history: History) {
+fun HistoryFragment.sandWatchClickedKatina(history: History) {
     // The request is cancelled once the fragment's lifecycle is destroyed.
     lifecycleScope.launch {
         mVM.getHistory("Bearer ${mGlobalVM?.mUser?.value?.token}", history.assetId ?: 0)
