@@ -261,13 +261,13 @@ class RegisterMainFragment : Hilt_RegisterMainFragment(), View.OnClickListener {
 
         lifecycleScope.launch {
             // A login with the emailed code stores the user and opens the profile for a new password.
-            mVM.loginVerifCode.collectLatest { code -> setObservers2Result(code) }
+            mVM.loginVerifCode.collectLatest { code -> onLoginVerifCodeState(code) }
         }
 
         lifecycleScope.launch {
             // The user from any login path (mail, Facebook or Google) is stored and closes this
             // screen; codes 101, 102 and 112 show their messages.
-            mVM.user.collectLatest { user -> setObservers3Result(user) }
+            mVM.user.collectLatest { user -> onUserState(user) }
         }
     }
 

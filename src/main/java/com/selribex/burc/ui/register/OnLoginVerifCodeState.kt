@@ -14,7 +14,7 @@ import com.orhanobut.hawk.Hawk
  * Handles the verification-code login result. The loading flag toggles the progress indicator, and
  * a non-null result stores the user and opens the profile screen.
  */
-internal suspend fun RegisterMainFragment.setObservers2Result(state: ResponseState<UserResponseDTO>) {
+internal suspend fun RegisterMainFragment.onLoginVerifCodeState(state: ResponseState<UserResponseDTO>) {
     if (state.isLoading) {
         mActivity!!.showProgress()
     } else mActivity!!.hideProgress()

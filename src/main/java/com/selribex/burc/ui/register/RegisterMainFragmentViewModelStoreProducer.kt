@@ -3,7 +3,7 @@ package com.selribex.burc.ui.register
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-class RegisterMainFragmentViewModelsLambda3(
+class RegisterMainFragmentViewModelStoreProducer(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelStore {
 

@@ -15,7 +15,7 @@ import com.orhanobut.hawk.Hawk
  * Handles the sign-in or register result. Only a finished state with a non-null result counts as
  * success.
  */
-internal suspend fun RegisterMainFragment.setObservers3Result(state: ResponseState<UserResponseDTO>) {
+internal suspend fun RegisterMainFragment.onUserState(state: ResponseState<UserResponseDTO>) {
     if (state.isLoading) {
         mActivity!!.showProgress()
     } else mActivity!!.hideProgress()

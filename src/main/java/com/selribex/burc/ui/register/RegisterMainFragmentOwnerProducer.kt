@@ -2,7 +2,7 @@ package com.selribex.burc.ui.register
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-class RegisterMainFragmentViewModelsLambda2(
+class RegisterMainFragmentOwnerProducer(
     private val ownerProducer: () -> ViewModelStoreOwner
 ) : () -> ViewModelStoreOwner {
 

@@ -3,7 +3,7 @@ package com.selribex.burc.ui.register
 import androidx.fragment.app.Fragment
 
 // Supplies the fragment itself as the view model owner
-class RegisterMainFragmentViewModelsLambda1(private val fragment: Fragment) : () -> Fragment {
+class RegisterMainFragmentThisOwner(private val fragment: Fragment) : () -> Fragment {
 
     /**
      * Returns the same fragment instance on every call.
