@@ -893,7 +893,7 @@ class DreamCommenterFragment : Hilt_DreamCommenterFragment() {
         if (mGlobalVM?.mUser?.value?.isPremium == true) {
             lifecycleScope.launch {
                 lifecycleScope.launch {
-                    showDialogDream2()
+                    showDialogDreamPremium()
                 }
             }
             return
@@ -904,13 +904,13 @@ class DreamCommenterFragment : Hilt_DreamCommenterFragment() {
         val rewardListener = OnUserEarnedRewardListener {
             AnalyticManager.mFirebaseAnalytics.logEvent("DreamRewardedWatched", null)
             lifecycleScope.launch {
-                showDialogDream3()
+                showDialogDreamRewarded()
             }
         }
         mActivity!!.loadRewarded(true, rewardListener, mActivity!!) {
             AnalyticManager.mFirebaseAnalytics.logEvent("DreamRewardedException", null)
             lifecycleScope.launch {
-                showDialogDream4()
+                showDialogDreamAdFailed()
             }
         }
     }

@@ -5,8 +5,8 @@ import com.selribex.burc.utils.PaidType
 import kotlinx.coroutines.launch
 
 /**
- * Runs in lifecycleScope, so it is cancelled when the fragment's lifecycle is destroyed.
+ * The third argument is false here; only buyClickedDream passes true.
  */
-fun DreamCommenterFragment.showDialogDream4() = lifecycleScope.launch {
+fun DreamCommenterFragment.showDialogDreamRewarded() = lifecycleScope.launch {
     mVM.getDream("Bearer " + mGlobalVM?.mUser?.value?.token, mText, false, paidType == PaidType.VOICE.type)
 }

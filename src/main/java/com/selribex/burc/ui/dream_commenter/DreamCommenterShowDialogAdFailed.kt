@@ -5,8 +5,8 @@ import com.selribex.burc.utils.PaidType
 import kotlinx.coroutines.launch
 
 /**
- * The last flag is true only when paidType matches PaidType.VOICE.type.
+ * Runs in lifecycleScope, so it is cancelled when the fragment's lifecycle is destroyed.
  */
-fun DreamCommenterFragment.showDialogDream2() = lifecycleScope.launch {
+fun DreamCommenterFragment.showDialogDreamAdFailed() = lifecycleScope.launch {
     mVM.getDream("Bearer " + mGlobalVM?.mUser?.value?.token, mText, false, paidType == PaidType.VOICE.type)
 }

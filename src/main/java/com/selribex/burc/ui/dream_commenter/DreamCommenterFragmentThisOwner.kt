@@ -2,7 +2,7 @@ package com.selribex.burc.ui.dream_commenter
 
 import androidx.fragment.app.Fragment
 
-class DreamCommenterFragmentViewModelsDefault6(private val thisViewModels: Fragment) : () -> Fragment{
+class DreamCommenterFragmentThisOwner(private val thisViewModels: Fragment) : () -> Fragment{
     /**
      * Returns the same fragment on every call.
      */

@@ -5,8 +5,8 @@ import com.selribex.burc.utils.PaidType
 import kotlinx.coroutines.launch
 
 /**
- * The third argument is false here; only buyClickedDream passes true.
+ * The last flag is true only when paidType matches PaidType.VOICE.type.
  */
-fun DreamCommenterFragment.showDialogDream3() = lifecycleScope.launch {
+fun DreamCommenterFragment.showDialogDreamPremium() = lifecycleScope.launch {
     mVM.getDream("Bearer " + mGlobalVM?.mUser?.value?.token, mText, false, paidType == PaidType.VOICE.type)
 }
