@@ -69,10 +69,12 @@ class ReadingJobsTest {
     private fun click(id: Int) = current()!!.requireView().findViewById<View>(id)!!.performClick()
 
     /** A finger down and up on the view, as the spread screens read touches rather than clicks. */
-    private fun tap(view: View) {
+    /** A press held for [holdMs] of real time, which the app's System.currentTimeMillis follows. */
+    private fun tap(view: View, holdMs: Long = 0) {
         val now = SystemClock.uptimeMillis()
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        if (holdMs > 0) AppRun.idleUntil(holdMs) { false }
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 10 + holdMs, MotionEvent.ACTION_UP, 1f, 1f, 0))
     }
 
     /** Lets animations run to their end. */
@@ -124,11 +126,7 @@ class ReadingJobsTest {
         tap(calculate)
         advance(100)
         assertTrue("a quick tap draws nothing", dialogs(activity.supportFragmentManager).none { it is CoffeeSelectSubject })
-        // The button is held for its five seconds, on the app's own clock.
-        val down = SystemClock.uptimeMillis()
-        calculate.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-        AppRun.idleUntil(5100) { false }
-        calculate.dispatchTouchEvent(MotionEvent.obtain(down, down + 5100, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        tap(calculate, holdMs = 5100)
         inDialog<CoffeeSelectSubject>(R.id.tvSkip)
         confirmCoins()
         val reading = answered(HistoryType.CLASSIC_TAROT.type, 70L)
