@@ -295,7 +295,7 @@ public final class BackendServer {
             case "GET /api/user/paidHistory": return historyResponse(findAsset(a, intParam(q, "assetId")));
             case "DELETE /api/user/deleteHistory": return deleteHistory(a, q);
             case "DELETE /api/user/delete": return deleteUser(a);
-            case "POST /api/user/passwordUpdate": return passwordUpdate(a, q);
+            case "POST /api/user/passwordUpdate": return passwordUpdate(a, readForm(ex));
             case "POST /api/user/update": return update(a, readJson(ex));
             case "POST /api/user/premiumUpdate": return premium(a);
             case "POST /api/user/addCoin": return addCoins(a, longParam(q, "coin"));
@@ -826,6 +826,13 @@ public final class BackendServer {
             return e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
         } catch (com.google.gson.JsonParseException e) {
             throw new Fail(400, 400);
+        }
+    }
+
+    /** A form-encoded body (name=value&...), as Retrofit's @Field sends it. */
+    private static Map<String, String> readForm(HttpExchange ex) throws IOException {
+        try (InputStream in = ex.getRequestBody()) {
+            return query(new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
     }
 

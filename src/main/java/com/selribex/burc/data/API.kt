@@ -20,6 +20,8 @@ import com.selribex.burc.model.UserStatusResponseDTO
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
@@ -245,10 +247,11 @@ interface API {
         @Query("amount") amount: Long,
     ): Response<UserStatusResponseDTO>
 
+    @FormUrlEncoded
     @POST("/api/user/passwordUpdate")
     suspend fun updateUSer(
         @Header("Authorization") token: String?,
-        @Query("password") password: String?,
+        @Field("password") password: String?,
     ): Response<UserResponseDTO>
 
     @POST("/api/user/update")
