@@ -385,10 +385,12 @@ class DreamCommenterFragment : Hilt_DreamCommenterFragment() {
 
             override fun onResponse(call: Call, response: Response) {
                 if (!response.isSuccessful) {
-                    // A rejected response restarts the whole text with half the chunk size: 5000,
-                    // 2500, 1250, 625, 312, 156, 78. Once a request at a limit of 100 or less
-                    // fails, loading stops and the busy message is shown.
+                    // A rejected response restarts the whole text with half the chunk size, and
+                    // the chunks saved so far are dropped: 5000, 2500, 1250, 625, 312, 156, 78.
+                    // Once a request at a limit of 100 or less fails, loading stops and the busy
+                    // message is shown.
                     if (limit > 100) {
+                        audioFiles.clear()
                         getSpeechFromText(id, limit / 2)
                     } else {
                         isAudioLoading = false

@@ -372,10 +372,12 @@ class KatinaDetailFragment : Hilt_KatinaDetailFragment() {
                 if (!response.isSuccessful) {
                     response.close()
                     // On a failed response the whole text is split again at half the size and
-                    // requested from chunk 1: 5000, 2500, 1250, 625, 312, 156, 78. Once a request
-                    // at 100 or fewer characters fails, the user is offered a retry instead.
+                    // requested from chunk 1, without the chunks saved so far: 5000, 2500, 1250,
+                    // 625, 312, 156, 78. Once a request at 100 or fewer characters fails, the
+                    // user is offered a retry instead.
                     if (limit > 100) {
                         lifecycleScope.launch(Dispatchers.Main) {
+                            audioFiles.clear()
                             getSpeechFromText(id, limit / 2)
                         }
                     } else {
