@@ -7,6 +7,7 @@ import com.selribex.burc.common.Version
 import com.selribex.burc.common.isForceUpdateRequired
 import com.selribex.burc.common.notifcoffee.RemindersManager
 import com.selribex.burc.utils.DateUtil
+import com.selribex.burc.utils.TarotCard
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -18,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 import java.util.Date
 
-/** The rules the start and the readings rest on: the update check, a reading's wait, its ready alarm. */
+/** The rules the start and the readings rest on: the update check, the tarot cards' pictures, a reading's wait, its ready alarm. */
 @RunWith(RobolectricTestRunner::class)
 class RulesTest {
 
@@ -30,6 +31,12 @@ class RulesTest {
         assertTrue(isForceUpdateRequired("7.10.1", "7.11"))
         assertFalse(isForceUpdateRequired("7.10.1", "7.10.1"))
         assertFalse(isForceUpdateRequired("7.10.1", "7.9.12"))
+    }
+
+    @Test
+    fun eachTarotCardShowsItsOwnPicture() {
+        // A card and its reversed twin share one picture, and no other card has it.
+        assertTrue(TarotCard.values().groupBy { it.imageUrl }.values.all { it.size == 2 })
     }
 
     @Test

@@ -588,7 +588,7 @@ enum class TarotCard(
 
     TILSIMLARIN_YEDILISI(
         title = "Tılsım Yedilisi",
-        imageUrl = "https://upload.wikimedia.org/wikipedia/commons/4/49/Pents08.jpg",
+        imageUrl = "https://upload.wikimedia.org/wikipedia/commons/6/6a/Pents07.jpg",
         dailyComment = "",
         yesNoComment = "",
         classicComment = "",
@@ -597,7 +597,7 @@ enum class TarotCard(
     ),
     TILSIMLARIN_YEDILISI_TERS(
         title = "Tılsım Yedilisi (Ters)",
-        imageUrl = "https://upload.wikimedia.org/wikipedia/commons/4/49/Pents08.jpg",
+        imageUrl = "https://upload.wikimedia.org/wikipedia/commons/6/6a/Pents07.jpg",
         dailyComment = "",
         yesNoComment = "",
         classicComment = "",
