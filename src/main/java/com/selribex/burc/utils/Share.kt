@@ -72,8 +72,8 @@ fun Fragment.shareInstagramStory(ivShareArea: View, sAppUrl: String = "") {
 }
 
 /**
- * Saves the image to the gallery (Pictures, through MediaStore from API 29; the app's own
- * pictures folder before) and tells the user how it went.
+ * Saves the image to the gallery (Pictures, through MediaStore; before API 29 through insertImage,
+ * which needs the storage permission and gives null without it) and tells the user how it went.
  */
 fun saveBitmapImage(bitmap: Bitmap, context: Context, activity: BaseActivity) {
     val name = "burc_${System.currentTimeMillis()}.jpg"
@@ -88,8 +88,7 @@ fun saveBitmapImage(bitmap: Bitmap, context: Context, activity: BaseActivity) {
             val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
             uri?.let { resolver.openOutputStream(it) }?.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) } ?: false
         } else {
-            val folder = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES) ?: context.filesDir
-            FileOutputStream(File(folder, name)).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+            MediaStore.Images.Media.insertImage(context.contentResolver, bitmap, name, null) != null
         }
     } catch (e: Exception) {
         e.printStackTrace()
