@@ -117,8 +117,8 @@ class KatinaSpreadStateHandler(
      }
 
     /**
-     * Runs on the lifecycle scope's main dispatcher; shows the three drawn cards in the spread's
-     * slots, then refreshes the user.
+     * Runs on the lifecycle scope's main dispatcher; shows the card back in the spread's three
+     * slots (a KatinaCard has a title and no picture), then refreshes the user.
      */
     private fun launchedBlock(
         fragment: KatinaSpreadFragment,
